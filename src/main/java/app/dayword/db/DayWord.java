@@ -1,0 +1,60 @@
+package app.dayword.db;
+
+/**
+ * One row of the day-word table: a timeStart and timeEnd window plus an int type. Only id is
+ * boxed, so only id can be null.
+ */
+public class DayWord {
+    public Long id;
+
+    public long timeStart;
+
+    public long timeEnd;
+
+    public int type;
+
+    public void setTimeEnd(long timeEnd) {
+        this.timeEnd = timeEnd;
+    }
+
+    public void setTimeStart(long timeStart) {
+        this.timeStart = timeStart;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public long getTimeEnd() {
+        return timeEnd;
+    }
+
+    public long getTimeStart() {
+        return timeStart;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public DayWord(Long id, long timeStart, long timeEnd, int type) {
+        this.id = id;
+        this.timeStart = timeStart;
+        this.timeEnd = timeEnd;
+        this.type = type;
+    }
+
+    /**
+     * Leaves id null and the other fields zero.
+     */
+    public DayWord() {
+    }
+}

@@ -1,0 +1,327 @@
+package com.garrenor.countdown_day.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrenor.countdown_day.R;
+import com.garrenor.countdown_day.adapter.EventTypeAdapter;
+import com.garrenor.countdown_day.databinding.ActivityAddCountdownDayEventBinding;
+import com.garrenor.countdown_day.dialog.ChooseDateDialog;
+import com.garrenor.countdown_day.dialog.RepeatDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.db.CountdownDayEntity;
+import com.miriria.base_self_innovate.db.CountdownDayEntityDao;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import app.dayword.db.DatabaseHolder;
+import app.model.CountdownItem;
+import app.link.media.BridgeHelper;
+import app.link.media.DateFormatter;
+import com.shared.ui.data.EventTypeSource;
+import com.shared.ui.model.EventTypeItem;
+
+/**
+ * Opened with an entity under "event_detail_entity_key" it edits that event; without one it
+ * creates a new event.
+ */
+@Route(path = "/countdown_day/add_event")
+public class AddCountdownDayEventActivity extends BaseActivity {
+    public ActivityAddCountdownDayEventBinding binding;
+    public EventTypeAdapter adapter;
+    public CountdownDayEntityDao dao;
+    @Autowired(name = "event_detail_entity_key")
+    public CountdownDayEntity eventDetailEntity;
+    public boolean isTop = false;
+    /**
+     * A date of 0 or less means none chosen; save rejects it.
+     */
+    public long selectedDate = 0;
+    public int selectedIndex = 0;
+    /**
+     * A type id of 0 means none chosen; save rejects it.
+     */
+    public long selectedTypeId;
+    public boolean repeating = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initWindow();
+        this.binding = (ActivityAddCountdownDayEventBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_countdown_day_event);
+        this.binding.setHandler(new ClickHandler());
+        // Must run before loadEntity, which reads the injected eventDetailEntity.
+        ARouter.getInstance().inject(this);
+        // Must run before loadEntity, which looks up the type name in the adapter's list.
+        setupViews();
+        loadEntity();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Key code 4 is back, action 0 is key-down and visibility 0 is visible: while the type
+        // list shows, back hides it instead of leaving.
+        if (keyCode != 4 || event.getAction() != 0 || this.binding.typeRecycler.getVisibility() != 0) {
+            return super.onKeyDown(keyCode, event);
+        }
+        this.binding.typeRecycler.setVisibility(8);
+        return true;
+    }
+
+    public final void loadEntity() {
+        // The dao is set even in create mode because save uses it.
+        this.dao = DatabaseHolder.getInstance().getWriteSession().getCountdownDayEntityDao();
+        if (this.eventDetailEntity == null) {
+            return;
+        }
+        QueryBuilder<CountdownDayEntity> qb = this.dao.queryBuilder();
+        qb.where(CountdownDayEntityDao.Properties.Id.eq(this.eventDetailEntity.getId()));
+        // Reloads the row by id so the form shows stored values; if the row is gone the field
+        // becomes null and save inserts a new event.
+        CountdownDayEntity entity = qb.unique();
+        this.eventDetailEntity = entity;
+        if (entity == null) {
+            return;
+        }
+
+        this.binding.titleEdit.setText(entity.getTitle());
+        // The stored type is used directly as a position in the adapter's list.
+        this.binding.typeText.setText(this.adapter.getData().get(this.eventDetailEntity.getType()).getName());
+        this.binding.dateText.setText(DateFormatter.format(this.eventDetailEntity.getDate(), getString(R.string.dateFormatStr)));
+        // The switch listener is already attached, so a change of state here also updates isTop.
+        this.binding.topSwitch.setChecked(this.eventDetailEntity.getIsTop());
+        this.binding.descEdit.setText(this.eventDetailEntity.getDesc());
+
+        this.selectedTypeId = (long) this.eventDetailEntity.getType();
+        this.selectedDate = this.eventDetailEntity.getDate();
+    }
+
+    public final void setupViews() {
+        this.binding.typeRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        this.adapter = new EventTypeAdapter();
+        this.binding.typeRecycler.setAdapter(this.adapter);
+        this.adapter.䄜(EventTypeSource.getEventTypes(this));
+        this.adapter.setOnItemClickListener((adapter1, view, i) -> onTypeSelected(adapter1, view, i));
+        this.binding.topSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onTopChanged(buttonView, isChecked));
+
+        this.binding.titleEdit.addTextChangedListener(new TextWatcher() {
+            public int selectionEnd;
+            public int selectionStart;
+            public CharSequence lastText;
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                this.selectionStart = AddCountdownDayEventActivity.this.binding.titleEdit.getSelectionStart();
+                this.selectionEnd = AddCountdownDayEventActivity.this.binding.titleEdit.getSelectionEnd();
+                // Limit is 8 characters; past it, the character just before the cursor is removed,
+                // the text is set again and the cursor restored.
+                if (this.lastText.length() > 8) {
+                    Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", new Object[]{Integer.valueOf(8)}), 0).show();
+                    editable.delete(this.selectionStart - 1, this.selectionEnd);
+                    int tempSelection = this.selectionStart;
+                    AddCountdownDayEventActivity.this.binding.titleEdit.setText(editable);
+                    AddCountdownDayEventActivity.this.binding.titleEdit.setSelection(tempSelection);
+                }
+                // The icon switches between its two states depending on whether the title is
+                // empty.
+                if (this.lastText.length() > 0) {
+                    AddCountdownDayEventActivity.this.binding.titleIcon.setBackgroundResource(R.mipmap.icon_aacde_title_s);
+                } else {
+                    AddCountdownDayEventActivity.this.binding.titleIcon.setBackgroundResource(R.mipmap.icon_aacde_title_n);
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                this.lastText = charSequence;
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+        });
+        this.binding.descEdit.addTextChangedListener(new TextWatcher() {
+            public int selectionEnd;
+            public int selectionStart;
+            public CharSequence lastText;
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                this.selectionStart = AddCountdownDayEventActivity.this.binding.descEdit.getSelectionStart();
+                this.selectionEnd = AddCountdownDayEventActivity.this.binding.descEdit.getSelectionEnd();
+                // Same rule as the title, with a limit of 50 characters.
+                if (this.lastText.length() > 50) {
+                    Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", new Object[]{50}), 0).show();
+                    s.delete(this.selectionStart - 1, this.selectionEnd);
+                    int tempSelection = this.selectionStart;
+                    AddCountdownDayEventActivity.this.binding.descEdit.setText(s);
+                    AddCountdownDayEventActivity.this.binding.descEdit.setSelection(tempSelection);
+                }
+                if (this.lastText.length() > 0) {
+                    AddCountdownDayEventActivity.this.binding.descIcon.setBackgroundResource(R.mipmap.icon_accde_desc_s);
+                } else {
+                    AddCountdownDayEventActivity.this.binding.descIcon.setBackgroundResource(R.mipmap.icon_accde_desc_n);
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                this.lastText = s;
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+    }
+
+    /**
+     * selectedIndex starts at 0, so the first pick clears the flag on item 0; both rows are
+     * refreshed so only one shows as selected.
+     */
+    private void onTypeSelected(BaseQuickAdapter adapter, View view, int position) {
+        this.adapter.getData().get(this.selectedIndex).setSelected(false);
+        EventTypeItem item = this.adapter.getData().get(position);
+        item.setSelected(true);
+
+        this.adapter.notifyItemChanged(this.selectedIndex);
+        this.adapter.notifyItemChanged(position);
+        this.selectedIndex = position;
+
+        this.binding.typeText.setText(item.getName());
+        this.binding.typeRecycler.setVisibility(View.GONE);
+        this.selectedTypeId = item.getId();
+    }
+
+    private void onTopChanged(CompoundButton buttonView, boolean isChecked) {
+        // Only held in memory; it is written to the database by save.
+        this.isTop = isChecked;
+        BridgeHelper.sendSecondary("置顶事件改变: " + isChecked);
+    }
+
+    public class ClickHandler {
+        public ClickHandler() {
+        }
+
+        public void onClick(View v) {
+            int id = v.getId();
+            if (id == R.id.aacde_finish_rl) {
+                AddCountdownDayEventActivity.this.save();
+            } else if (id == R.id.aacde_back) {
+                AddCountdownDayEventActivity.this.finish();
+            } else if (id == R.id.aacde_type_rl) {
+                AddCountdownDayEventActivity.this.binding.typeRecycler.setVisibility(View.VISIBLE);
+            } else if (id == R.id.aacde_data_rl) {
+                showDateDialog();
+            } else if (id == R.id.aacde_repeat_rl) {
+                // A new dialog each tap; its callback sets both the label and the repeating flag.
+                RepeatDialog repeatDialog = new RepeatDialog(AddCountdownDayEventActivity.this);
+                repeatDialog.setOnRepeatListener(new RepeatDialog.OnRepeatListener() {
+                    @Override
+                    public void onSelected(boolean selectedRepeat) {
+                        if (selectedRepeat) {
+                            AddCountdownDayEventActivity.this.binding.repeatText.setText(R.string.chongfu);
+                        } else {
+                            AddCountdownDayEventActivity.this.binding.repeatText.setText(R.string.buchongfu);
+                        }
+                        AddCountdownDayEventActivity.this.repeating = selectedRepeat;
+                    }
+                });
+                repeatDialog.show();
+            }
+        }
+
+        public final void showDateDialog() {
+            ChooseDateDialog dateDialog = new ChooseDateDialog(AddCountdownDayEventActivity.this, new ChooseDateDialog.DateSelectListener() {
+                @Override
+                public void onDateSelected(long date) {
+                    AddCountdownDayEventActivity.this.selectedDate = date;
+                    // This label uses a fixed pattern, while loadEntity formats with the
+                    // dateFormatStr resource.
+                    AddCountdownDayEventActivity.this.binding.dateText.setText(DateFormatter.format(AddCountdownDayEventActivity.this.selectedDate, "yyyy-MM-dd"));
+                }
+            });
+            dateDialog.show();
+        }
+    }
+
+    public final void save() {
+        // Every early return below re-enables the row, as does the end of a successful save.
+        this.binding.dateRow.setEnabled(false);
+        // Checks run in order title, type, date; the first failure shows its message and nothing
+        // is written.
+        if("".equals(this.binding.titleEdit.getText().toString().trim())){
+            showToast("请输入标题。");
+            this.binding.dateRow.setEnabled(true);
+            return;
+        }
+        if (this.selectedTypeId == 0) {
+            showToast(getString(R.string.qingxuanzefenlei));
+            this.binding.dateRow.setEnabled(true);
+            return;
+        }
+        if (this.selectedDate <= 0) {
+            showToast(getString(R.string.qingxuanzeriqi));
+            this.binding.dateRow.setEnabled(true);
+            return;
+        }
+
+        String title = this.binding.titleEdit.getText().toString().trim();
+        String desc = this.binding.descEdit.getText().toString().trim();
+
+        if (this.eventDetailEntity == null) {
+            // The null id is filled in by the dao on insert.
+            CountdownDayEntity newEntity = new CountdownDayEntity(null, title, (int) this.selectedTypeId, this.selectedDate, this.repeating, this.isTop, desc);
+            if (this.isTop) {
+                // Only one event may stay pinned: unpin the others
+                QueryBuilder<CountdownDayEntity> qw = this.dao.queryBuilder();
+                qw.where(CountdownDayEntityDao.Properties.IsTop.eq(true));
+                List<CountdownDayEntity> topList = qw.list();
+                for (CountdownDayEntity x : topList) {
+                    if (x.getIsTop()) {
+                        x.setIsTop(false);
+                        this.dao.update(x);
+                    }
+                }
+                // Posted before insert, so the entity's id is still null when sent; a new unpinned
+                // event posts nothing.
+                EventBus.getDefault().post(new CountdownItem(newEntity, this.isTop));
+            }
+            this.dao.insert(newEntity);
+            showToast(getString(R.string.create_success));
+        } else {
+            // Captured before setIsTop overwrites the old value; the event carries whether the pin
+            // was just removed.
+            boolean changeTopFromTrueToFalse = this.eventDetailEntity.getIsTop() && !this.isTop;
+            this.eventDetailEntity.setDate(this.selectedDate);
+            this.eventDetailEntity.setTitle(title);
+            this.eventDetailEntity.setDesc(desc);
+            this.eventDetailEntity.setType((int) this.selectedTypeId);
+            this.eventDetailEntity.setIsTop(this.isTop);
+            this.dao.update(this.eventDetailEntity);
+            showToast("已更新");
+            // Here the second argument means "pin removed", while on create it is the new pin
+            // state.
+            EventBus.getDefault().post(new CountdownItem(this.eventDetailEntity, changeTopFromTrueToFalse));
+        }
+        this.binding.dateRow.setEnabled(true);
+        finish();
+    }
+}
