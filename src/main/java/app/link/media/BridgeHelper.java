@@ -1,23 +1,24 @@
 package app.link.media;
 
-import app.bridge.common.Bridge;
-import app.bridge.common.BridgeAdapter;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 public class BridgeHelper {
     public static void sendPrimary(String payload) {
-        Bridge.sendPrimary(payload);
+        Logger.d(payload);
     }
 
     public static void sendSecondary(String payload) {
-        Bridge.sendSecondary(payload);
+        Logger.i(payload);
     }
 
     public static void resetSession() {
         // Resetting installs a fresh BridgeAdapter. The send methods only forward to Bridge.
-        Bridge.install(new BridgeAdapter());
+        Logger.clearLogAdapters();
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
     public static void sendTertiary(String payload) {
-        Bridge.sendTertiary(payload);
+        Logger.e(payload);
     }
 }

@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.json.mapper.JsonFormatException;
-import app.json.mapper.JsonMapper;
-import app.json.mapper.JsonNode;
-import app.json.mapper.JsonTreeParser;
-import app.json.mapper.reflect.GenericType;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 public class JsonUtils {
     /**
      * The static block always creates the mapper. The null branches only matter if this public
      * field is later set to null.
      */
-    public static JsonMapper gson = null;
+    public static Gson gson = null;
 
     static {
         if (gson == null) {
-            gson = new JsonMapper();
+            gson = new Gson();
         }
     }
 
@@ -48,10 +48,10 @@ public class JsonUtils {
         // converted so far, possibly none.
         List<T> list = new ArrayList<T>();
         try {
-            JsonMapper gson = new JsonMapper();
-            JsonNode array = new JsonTreeParser().parse(gsonString);
-            for (final JsonNode elem : array.getAsArray()) {
-                list.add(gson.fromNode(elem, cls));
+            Gson gson = new Gson();
+            JsonElement array = JsonParser.parseString(gsonString);
+            for (final JsonElement elem : array.getAsJsonArray()) {
+                list.add(gson.fromJson(elem, cls));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -64,8 +64,8 @@ public class JsonUtils {
      */
     public static <T> List<Map<String, T>> fromJsonToListOfMaps(String gsonString) {
         if (gson != null) {
-            return gson.fromJsonWithType(gsonString,
-                    new GenericType<List<Map<String, T>>>() {
+            return gson.fromJson(gsonString,
+                    new TypeToken<List<Map<String, T>>>() {
                     }.getType());
         }
         return null;
@@ -73,7 +73,7 @@ public class JsonUtils {
 
     /**
      * First round-trips obj through toJson and fromJson, then falls back to parsing obj.toString()
-     * as JSON. Only IllegalStateException and JsonFormatException are caught.
+     * as JSON. Only IllegalStateException and JsonSyntaxException are caught.
      */
     public static <T> T parseObject(Object obj, Class<T> type) {
         T t = null;
@@ -86,7 +86,7 @@ public class JsonUtils {
                 if (t == null)
                     t = gson.fromJson(obj.toString(), type);
             }
-        } catch (IllegalStateException | JsonFormatException e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
         }
         if (t == null) {
@@ -94,7 +94,7 @@ public class JsonUtils {
                 if (gson != null) {
                     t = gson.fromJson(obj.toString(), type);
                 }
-            } catch (IllegalStateException | JsonFormatException e) {
+            } catch (IllegalStateException | JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.router.core.base.launcher.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 跳转工具类
@@ -163,7 +163,7 @@ public class LinkJumpUtils {
                     switch (type) {
                         case INFO:
 
-                            RouterManager.getInstance()
+                            ARouter.getInstance()
                                     .build("/app/edit_user_info_activity")
                                     .navigation();
                             break;
@@ -180,7 +180,7 @@ public class LinkJumpUtils {
                             if (isApiLevel) {
                                 LinkJumpUtils.openInBrowser(ctx, getAgreementUrl(jumpType));
                             } else {
-                                RouterManager.getInstance()
+                                ARouter.getInstance()
                                         .build("/app/article")
                                         .withInt("jumpType", jumpType)
                                         .navigation();
@@ -304,7 +304,7 @@ public class LinkJumpUtils {
             //序号
             int index = Integer.parseInt(matcher.group(1));
             //扩展ID
-            String extId = matcher.group(1);
+            String extId = matcher.group(2);
             ids.put(index, extId);
         }
         return ids;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrenor.countdown_day.R;
 import com.garrenor.countdown_day.activity.AddCountdownDayEventActivity;
 
-import com.app.countdown.BindingIds;
+import binding.generated.ids.BR;
 
 public class ActivityAddCountdownDayEventBindingImpl extends ActivityAddCountdownDayEventBinding  {
 
@@ -101,7 +101,7 @@ public class ActivityAddCountdownDayEventBindingImpl extends ActivityAddCountdow
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.addEventHandler == variableId) {
+        if (BR.addEventHandler == variableId) {
             setHandler((AddCountdownDayEventActivity.ClickHandler) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityAddCountdownDayEventBindingImpl extends ActivityAddCountdow
             // mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.addEventHandler);
+        notifyPropertyChanged(BR.addEventHandler);
         super.requestRebind();
     }
 

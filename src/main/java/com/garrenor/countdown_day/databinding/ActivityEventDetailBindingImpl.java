@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrenor.countdown_day.R;
 import com.garrenor.countdown_day.activity.EventDetailActivity;
 
-import com.app.countdown.BindingIds;
+import binding.generated.ids.BR;
 
 public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  {
 
@@ -82,7 +82,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.eventDetailHandler == variableId) {
+        if (BR.eventDetailHandler == variableId) {
             setHandler((EventDetailActivity.ClickHandler) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
             // listener setup.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.eventDetailHandler);
+        notifyPropertyChanged(BR.eventDetailHandler);
         super.requestRebind();
     }
 

@@ -1,7 +1,7 @@
 package com.we.weather.activity;
 
 import app.base.core.utils.AppSettings;
-import app.base.core.utils.SpanUtils;
+import app.link.media.LinkJumpUtils;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.we.weather.R;
 import com.we.weather.databinding.AppActivityLoginBinding;
@@ -37,7 +38,7 @@ public class LoginActivity extends BaseActivity{
                 // The logged-in flag is set before navigating, so the next screen sees the user as
                 // logged in.
                 AppSettings.setLoggedIn(true);
-                a.a.a.a.d.a_2.c().a("/app/main").navigation();
+                ARouter.getInstance().build("/app/main").navigation();
                 // Finishing removes this screen from the back stack, so Back does not return to
                 // the login form.
                 LoginActivity.this.finish();
@@ -58,7 +59,7 @@ public class LoginActivity extends BaseActivity{
         // The binding attaches this handler to loginButton as its click listener.
         binding.setHandler(new LoginClickHandler());
 
-        binding.agreementText.setText(SpanUtils.buildPactTip(LoginActivity.this,AppSettings.getConfig().getPactTipTitle()));
+        binding.agreementText.setText(LinkJumpUtils.createLinkText(LoginActivity.this,AppSettings.getConfig().getPactTipTitle(),false));
         // Without LinkMovementMethod, clickable spans in the agreement text would not respond to
         // taps.
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,6 +1,5 @@
 package com.we.weather.activity;
 
-import a.a.a.a.d.a_2;
 import app.base.core.utils.AppSettings;
 
 import android.os.Bundle;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.we.weather.R;
 
@@ -56,7 +56,7 @@ public class ProtocolActivity extends BaseActivity {
         titleView = findViewById(R.id.title);
         webView = findViewById(R.id.web);
 
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
 
         // Runs last because it needs the views found above and the value of protocolType.
         loadProtocol();

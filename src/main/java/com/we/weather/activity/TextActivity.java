@@ -6,14 +6,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import butterknife.R;
-
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.we.weather.R;
 
 import app.link.media.LinkJumpUtils;
-import app.router.base.core.launcher.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/app/article")
 public class TextActivity extends BaseActivity {
@@ -31,10 +30,10 @@ public class TextActivity extends BaseActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(2131492912);
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         titleView = findViewById(R.id.title);
         webView = findViewById(2131297170);
-        findViewById(androidx.camera.view.R.id.back)
+        findViewById(R.id.back)
                 .setOnClickListener(this::onBackClicked);
 
         init();

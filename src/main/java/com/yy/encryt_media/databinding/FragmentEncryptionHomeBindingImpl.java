@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.yy.encryt_media.R;
 
-import com.app.encrypt.BR;
+import binding.generated.ids.BR;
 
 public class FragmentEncryptionHomeBindingImpl extends FragmentEncryptionHomeBinding  {
 
