@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import com.miriria.base_self_innovate.R;
 
-import u38ba.u3799.u3bf1.u350d_2;
-import u38ba.u3799.u3bf1.u361d.u14ae.u38ba.u3ea6;
-import u38ba.u3799.u3bf1.u45c.u4c9_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.link.media.DensityUtils;
 import app.link.media.UserSession;
 
@@ -45,7 +45,7 @@ public class LoadingDialog {
     public LoadingDialog build() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_loadbean, null);
         // The 10 dp value is converted for the screen density; at density 3.0 it is 30 px.
-        u350d_2.ゅ(context).㤓(message).㯱(u4c9_2.䏴(new u3ea6(DensityUtils.dp2px(context, 10.0f)))).ҽ((ImageView) contentView.findViewById(R.id.img_content));
+        Glide.with(context).load(message).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 10.0f)))).into((ImageView) contentView.findViewById(R.id.img_content));
         contentView.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

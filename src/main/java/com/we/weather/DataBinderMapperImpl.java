@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.we.weather.databinding.ActivityMainBindingImpl;
 import com.we.weather.databinding.AppActivityLoginBindingImpl;
 
 import java.util.ArrayList;
@@ -17,10 +18,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 	private static final int LAYOUT_APPACTIVITYLOGIN = 1;
 
+	private static final int LAYOUT_ACTIVITYMAIN = 2;
+
 	public static final SparseIntArray layoutCodes = new SparseIntArray(1);
 
 	static {
 		layoutCodes.put(R.layout.app_activity_login, LAYOUT_APPACTIVITYLOGIN);
+		layoutCodes.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
 	}
 
 	public static class BrIdMapper {
@@ -36,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 		static {
 			layoutIds.put("layout/app_activity_login_0", R.layout.app_activity_login);
+			layoutIds.put("layout/activity_main_0", R.layout.activity_main);
 		}
 	}
 
@@ -54,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						return new AppActivityLoginBindingImpl(bindingComponent, view);
 					}
 					throw new IllegalArgumentException("The tag for app_activity_login is invalid. Received: " + tag);
+				}
+				case  LAYOUT_ACTIVITYMAIN: {
+					if ("layout/activity_main_0".equals(tag)) {
+						return new ActivityMainBindingImpl(bindingComponent, view);
+					}
+					throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
 				}
 			}
 		}
