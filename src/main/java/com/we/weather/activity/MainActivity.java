@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrenor.countdown_day.fragment.CountdownDayFragment;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.lj.module_teenager.dialog.TeenagerDlg;
@@ -31,8 +32,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Subscriber;
-import reactive.functions.Action;
+import rx.Subscriber;
+import rx.functions.Action1;
 
 import app.ui.widget.LoadingDialog;
 import app.link.media.ActivityStack;
@@ -41,7 +42,6 @@ import app.link.media.UserSession;
 import app.media.download.DecryptUtils;
 import app.media.download.DownloadProgress;
 import app.media.download.DownloadUtils;
-import app.router.base.core.launcher.RouterManager;
 import archive.lib.core.exception.DecryptException;
 
 @Route(path = "/app/main")
@@ -119,9 +119,9 @@ public class MainActivity extends BaseActivity {
         setupStatusBar();
         binding = DataBindingUtil.setContentView(this, 2131492902);
         initTabs();
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         if (download) {
-            RouterManager.getInstance()
+            ARouter.getInstance()
                     .build("/app/download")
                     .withString("download_url", downloadUrl)
                     .withString("image_url", imageUrl)
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
             if (!StringUtils.formatDate(System.currentTimeMillis()).equals(UserSession.getTeenagerTime())) {
                 UserSession.setTeenagerTime(StringUtils.formatDate(System.currentTimeMillis()));
                 new TeenagerDlg(this, () -> {
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/teenager/teenager")
                             .navigation();
                 }).show();
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity {
 
     public final void downloadFile(String url, String fileName) {
         //进度监听
-        DownloadUtils.getInstance().addProgressListener(new Action<DownloadProgress>() {
+        DownloadUtils.getInstance().addProgressListener(new Action1<DownloadProgress>() {
             @Override
             public void call(DownloadProgress progress) {
                 if (loadingDialog != null && loadingDialog.isShowing() && progress.isValid()) {
@@ -308,16 +308,16 @@ public class MainActivity extends BaseActivity {
         }
         // 底部导航栏
         EasyNavigationBar bar = binding.navigationBar;
-        bar.ဏ(tabTitles);
-        bar.ၽ(tabIcons);
-        bar.K(selectedIcons);
-        bar.ࠑ(fragments);
-        bar.㶫(getSupportFragmentManager());
-        bar.ᮜ(24.0F);
-        bar.䆻(Color.parseColor("#808080"));
-        bar.㘜(Color.parseColor("#333333"));
-        bar.ᶽ(ImageView.ScaleType.CENTER_CROP);
-        bar.䄜(false);
-        bar.ᶘ();
+        bar.titleItems(tabTitles);
+        bar.normalIconItems(tabIcons);
+        bar.selectIconItems(selectedIcons);
+        bar.fragmentList(fragments);
+        bar.fragmentManager(getSupportFragmentManager());
+        bar.iconSize(24.0F);
+        bar.normalTextColor(Color.parseColor("#808080"));
+        bar.selectTextColor(Color.parseColor("#333333"));
+        bar.scaleType(ImageView.ScaleType.CENTER_CROP);
+        bar.canScroll(false);
+        bar.build();
     }
 }

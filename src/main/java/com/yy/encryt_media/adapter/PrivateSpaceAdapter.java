@@ -22,7 +22,7 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, Ba
 
     public PrivateSpaceAdapter(@Nullable List<PrivateSpaceEntity> data) {
         super(R.layout.item_rv_private_space, data);
-        㖆(R.id.ps_item_menu);
+        addChildClickViewIds(R.id.ps_item_menu);
     }
 
     @Override
