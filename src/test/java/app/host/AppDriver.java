@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +38,8 @@ import java.util.List;
 public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     public final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** What the app asked the system to open outside itself (intents that name no screen of the app). */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppDriver() {
         // ARouter keeps the Application of the sandbox's first test; each test has a new one.
@@ -80,6 +83,8 @@ public class AppDriver {
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             launch(next);
+        } else if (next != null) {
+            outside.add(next);
         }
     }
 
@@ -130,13 +135,12 @@ public class AppDriver {
         settle();
     }
 
+    /** Presses and releases the back key on the dialog or the screen, as the system does. */
     public void back() {
         Dialog dialog = dialog();
-        if (dialog != null) {
-            dialog.onBackPressed();
-        } else {
-            current().onBackPressed();
-        }
+        android.view.Window.Callback target = dialog != null ? dialog : current();
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
     }
 

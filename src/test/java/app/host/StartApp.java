@@ -9,6 +9,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
+import app.link.media.PrefsHelper;
+import app.link.media.UserSession;
 
 /**
  * The start command (README): starts the app from its manifest, then does the steps given in
@@ -19,9 +26,25 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static int toasts;
+    private static int routes;
+    private static int opened;
 
     @Test
     public void start() throws Exception {
+        // -Dprefs=FILE: key=value lines stored in the app's preferences before the start (as a stored
+        // login response, config or teenager password would be)
+        String prefs = System.getProperty("prefs", "");
+        if (!prefs.isEmpty()) {
+            Properties values = new Properties();
+            try (InputStreamReader in = new InputStreamReader(new FileInputStream(prefs), StandardCharsets.UTF_8)) {
+                values.load(in);
+            }
+            for (String key : values.stringPropertyNames()) {
+                PrefsHelper.getInstance().putString(key, values.getProperty(key));
+            }
+            UserSession.configResponse = null;
+            UserSession.loginResponse = null;
+        }
         AppDriver driver = AppDriver.start();
         show(driver, 0, "start");
         String steps = System.getProperty("steps", "");
@@ -50,6 +73,13 @@ public class StartApp {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        while (LostRoutes.lost.size() > routes) {
+            com.alibaba.android.arouter.facade.Postcard postcard = LostRoutes.lost.get(routes++);
+            System.out.println("asked for a screen outside this tree: " + postcard.getPath() + " " + postcard.getExtras());
+        }
+        while (driver.outside.size() > opened) {
+            System.out.println("asked the system to open: " + driver.outside.get(opened++));
         }
         if (activity == null) {
             return;

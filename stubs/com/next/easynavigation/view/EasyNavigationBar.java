@@ -118,7 +118,8 @@ public class EasyNavigationBar extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(titles[i]);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            tab.addView(title);
+            title.setGravity(Gravity.CENTER);
+            tab.addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             final int index = i;
             tab.setOnClickListener(v -> select(index));
             tabs.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
