@@ -1,6 +1,12 @@
 package app.host;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.we.weather_forecast.utils.WeatherUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,19 +15,31 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * The start command (README): starts the app from its manifest, then does the steps given in
  * -Dsteps (separated by ';': "tap:TEXT", "tap:#idName", "back"), and after the start and each step prints the
- * screen's texts and saves a screenshot in target/screens/.
+ * screen's texts and saves a screenshot in target/screens/. Before the app starts, the weather service
+ * stand-in (stubs/weather/service) starts on a free loopback port and the app's setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static int toasts;
+    private static HttpServer weatherService;
+
+    /** Starts the weather service stand-in once and points the app's setting (WeatherUtil.SERVICE_URL) at it. */
+    public static void startWeatherService() throws IOException {
+        if (weatherService == null) {
+            weatherService = weather.service.WeatherService.start();
+        }
+        System.setProperty(WeatherUtil.SERVICE_URL, "http://127.0.0.1:" + weatherService.getAddress().getPort());
+    }
 
     @Test
     public void start() throws Exception {
+        startWeatherService();
         AppDriver driver = AppDriver.start();
         show(driver, 0, "start");
         String steps = System.getProperty("steps", "");
@@ -44,12 +62,17 @@ public class StartApp {
     }
 
     private static void show(AppDriver driver, int n, String step) throws Exception {
+        for (int i = 0; i < 10; i++) { // the answers of the loopback weather service
+            Thread.sleep(30);
+            driver.settle();
+        }
         Activity activity = driver.current();
         System.out.println("== " + step + " -> " + (activity == null ? "the app closed" : activity.getClass().getSimpleName()
                 + (driver.dialog() != null ? " + dialog" : "")));
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            View view = ShadowToast.getLatestToast().getView();
+            System.out.println("toast: " + (view == null ? ShadowToast.getTextOfLatestToast() : textOf(view)));
         }
         if (activity == null) {
             return;
@@ -59,5 +82,16 @@ public class StartApp {
         }
         File file = driver.screenshot(new File("target/screens/screen-" + n + ".png"));
         System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+
+    private static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(textOf(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
     }
 }
