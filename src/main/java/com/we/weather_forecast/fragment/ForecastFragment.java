@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.we.weather_forecast.R;
 import com.we.weather_forecast.adapter.FutureWeatherAdapter;
 import com.we.weather_forecast.adapter.LifeAdapter;
@@ -32,8 +34,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.image.loader.ImageLoader;
-import lib.json.core.JsonConverter;
 import lib.picker.options.builder.OptionsPickerSetup;
 import lib.picker.options.listener.OnOptionSelectedListener;
 import lib.picker.options.view.OptionsPicker;
@@ -167,7 +167,7 @@ public class ForecastFragment extends Fragment implements WeatherUtil.GetWeather
         List<LifeItem> nameList = new ArrayList<>();
         // Serializing and reparsing turns each LifeBean field into a map key. Nested values stay
         // JSONObject, which the cast below relies on.
-        Map<String, Object> lifes = parseJsonToMap(new JsonConverter().toJson(life.getResult().getLife()));
+        Map<String, Object> lifes = parseJsonToMap(new Gson().toJson(life.getResult().getLife()));
         for (String str : lifes.keySet()) {
             try {
                 nameList.add(
@@ -205,10 +205,9 @@ public class ForecastFragment extends Fragment implements WeatherUtil.GetWeather
         // error_code is unboxed here, so it must not be null. A non-zero code leaves every view as
         // it was.
         if (weather.getError_code() == 0) {
-            ImageLoader.with(binding.img)// 加载天气背景图
+            Glide.with(binding.img)// 加载天气背景图
                     .load(WeatherBgType
                             .getWeatherBG(weather.getResult().getRealtime().getWid()))//== 实时天气数据
-                    .prepare()
                     .into(binding.img);
 
             binding.todayTemperature.setText(weather.getResult().getRealtime().getTemperature());
