@@ -24,7 +24,7 @@ import app.link.media.JsonUtils;
  * getCityDataFailed is called.
  */
 public class WeatherUtil {
-    /** The setting that holds the weather service's address, e.g. http://127.0.0.1:8080. */
+    /** The setting that holds the weather service's address, e.g. http://127.0.0.1:PORT. */
     public static final String SERVICE_URL = "weather.service.url";
     public static final String DEFAULT_CITY = "北京市";
 
