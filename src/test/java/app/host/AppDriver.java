@@ -88,9 +88,17 @@ public class AppDriver {
         }
     }
 
+    /** The latest dialog while it shows, unless it belongs to a screen that another one now covers. */
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && context != current() ? null : dialog;
     }
 
     /** The view tree that takes input now: the showing dialog, else the top screen. */
