@@ -3,5 +3,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.we.weather.DataBinderMapperImpl());
+    addMapper(new com.garrenor.countdown_day.DataBinderMapperImpl());
+    addMapper(new com.we.day_word.DataBinderMapperImpl());
   }
 }

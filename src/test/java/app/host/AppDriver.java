@@ -38,6 +38,17 @@ public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     public final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
+    public AppDriver() {
+        // ARouter keeps the Application of the sandbox's first test; each test has a new one.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static AppDriver start() {
         AppDriver driver = new AppDriver();
         driver.launch(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));

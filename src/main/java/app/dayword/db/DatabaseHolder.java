@@ -48,7 +48,7 @@ public class DatabaseHolder {
      * stored row.
      */
     public void rebuildTables() {
-        DayWordDaoMaster.dropTables(writeSession.㯱(), true);
-        DayWordDaoMaster.createTables(writeSession.㯱(), true);
+        DayWordDaoMaster.dropTables(writeSession.getDatabase(), true);
+        DayWordDaoMaster.createTables(writeSession.getDatabase(), true);
     }
 }

@@ -53,6 +53,34 @@ public class DayWord {
     }
 
     /**
+     * The DAOs' columns (dayWordId, time, dayWordImg) are the window start, end and type: the
+     * constructor above takes them in that order.
+     */
+    public long getDayWordId() {
+        return timeStart;
+    }
+
+    public void setDayWordId(long dayWordId) {
+        this.timeStart = dayWordId;
+    }
+
+    public long getTime() {
+        return timeEnd;
+    }
+
+    public void setTime(long time) {
+        this.timeEnd = time;
+    }
+
+    public int getDayWordImg() {
+        return type;
+    }
+
+    public void setDayWordImg(int dayWordImg) {
+        this.type = dayWordImg;
+    }
+
+    /**
      * Leaves id null and the other fields zero.
      */
     public DayWord() {

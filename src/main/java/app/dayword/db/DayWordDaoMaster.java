@@ -6,35 +6,37 @@ import android.database.sqlite.SQLiteDatabase;
 import com.miriria.base_self_innovate.db.CountdownDayEntityDao;
 import com.miriria.base_self_innovate.db.DayWordDao;
 
-import u3844.u3bf1.u350d.u4c9.u3799_2;
-import u3844.u3bf1.u350d.u4c9.u3bf1_2;
-import u3844.u3bf1.u350d.ua8d.u38ba_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Both entity tables always share SCHEMA_VERSION and are created and dropped together, in the same
  * order.
  */
-public class DayWordDaoMaster extends u3844.u3bf1.u350d.u350d_2 {
+public class DayWordDaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
-    public static void createTables(u3bf1_2 db, boolean ifNotExists) {
+    public static void createTables(Database db, boolean ifNotExists) {
         CountdownDayEntityDao.createTable(db, ifNotExists);
         DayWordDao.createTable(db, ifNotExists);
     }
 
-    public static void dropTables(u3bf1_2 db, boolean ifExists) {
+    public static void dropTables(Database db, boolean ifExists) {
         CountdownDayEntityDao.dropTable(db, ifExists);
         DayWordDao.dropTable(db, ifExists);
     }
 
-    public static abstract class OpenHelper extends u3844.u3bf1.u350d.u4c9.u350d_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
-        public void Ӊ(u3bf1_2 db) {
+        public void onCreate(Database db) {
             createTables(db, false);
         }
     }
@@ -46,32 +48,36 @@ public class DayWordDaoMaster extends u3844.u3bf1.u350d.u350d_2 {
         }
 
         @Override
-        public void ࠑ(u3bf1_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String s = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             dropTables(db, true);
-            Ӊ(db);
+            onCreate(db);
         }
     }
 
     public DayWordDaoMaster(SQLiteDatabase db) {
-        this(new u3799_2(db));
+        this(new StandardDatabase(db));
     }
 
     /**
-     * Both DAO classes must be registered with 㯱 here. newSession reads their configs from the
+     * Both DAO classes must be registered with registerDaoClass here. newSession reads their configs from the
      * map, and a missing entry throws there.
      */
-    public DayWordDaoMaster(u3bf1_2 db) {
+    public DayWordDaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        㯱(CountdownDayEntityDao.class);
-        㯱(DayWordDao.class);
+        registerDaoClass(CountdownDayEntityDao.class);
+        registerDaoClass(DayWordDao.class);
     }
 
     /**
-     * Each call builds a new session with u38ba_2.Session as the type.
+     * Each call builds a new session with IdentityScopeType.Session as the type.
      */
     public DayWordDaoSession newSession() {
-        return new DayWordDaoSession(㯱, u38ba_2.Session, 㔍);
+        return new DayWordDaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DayWordDaoSession newSession(IdentityScopeType type) {
+        return new DayWordDaoSession(db, type, daoConfigMap);
     }
 
 }

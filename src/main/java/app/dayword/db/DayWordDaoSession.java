@@ -6,38 +6,42 @@ import com.miriria.base_self_innovate.db.DayWordDao;
 
 import java.util.Map;
 
-import u3844.u3bf1.u350d.ua8d.u38ba_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity table. Both DAOs share this session and the database given to the
  * constructor.
  */
-public class DayWordDaoSession extends u3844.u3bf1.u350d.u3586_2 {
+public class DayWordDaoSession extends AbstractDaoSession {
 
-    public final u3844.u3bf1.u350d.u3844.u3bf1_2 countdownDayConfig;
-    public final u3844.u3bf1.u350d.u3844.u3bf1_2 dayWordConfig;
+    public final DaoConfig countdownDayConfig;
+    public final DaoConfig dayWordConfig;
 
     public final CountdownDayEntityDao countdownDayEntityDao;
     public final DayWordDao dayWordDao;
 
-    public DayWordDaoSession(u3844.u3bf1.u350d.u4c9.u3bf1_2 db, u38ba_2 type,
-            Map<Class<? extends u3844.u3bf1.u350d.u3bf1_2<?, ?>>, u3844.u3bf1.u350d.u3844.u3bf1_2> daoConfigMap) {
+    public DayWordDaoSession(Database db, IdentityScopeType type,
+            Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
-        // The map's config is cloned before 㖆 is applied, so the map entry itself is not the one
+        // The map's config is cloned before initIdentityScope is applied, so the map entry itself is not the one
         // changed. Throws NullPointerException if the map has no entry for this DAO class.
         countdownDayConfig = daoConfigMap.get(CountdownDayEntityDao.class).clone();
-        countdownDayConfig.㖆(type);
+        countdownDayConfig.initIdentityScope(type);
 
         dayWordConfig = daoConfigMap.get(DayWordDao.class).clone();
-        dayWordConfig.㖆(type);
+        dayWordConfig.initIdentityScope(type);
 
         countdownDayEntityDao = new CountdownDayEntityDao(countdownDayConfig, this);
         dayWordDao = new DayWordDao(dayWordConfig, this);
 
         // Each entity class is paired with the DAO built for it above.
-        㔍(CountdownDayEntity.class, countdownDayEntityDao);
-        㔍(DayWord.class, dayWordDao);
+        registerDao(CountdownDayEntity.class, countdownDayEntityDao);
+        registerDao(DayWord.class, dayWordDao);
     }
 
     public CountdownDayEntityDao getCountdownDayEntityDao() {

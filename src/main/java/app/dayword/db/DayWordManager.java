@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.db.DayWordDao;
 import java.util.Date;
 import java.util.List;
 
-import u3844.u3bf1.u350d.u476.u3e67_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.link.media.DateFormatter;
 
@@ -32,10 +32,10 @@ public class DayWordManager {
      * null when none matches.
      */
     public DayWord findByDate(Date date) {
-        u3e67_2<DayWord> queryBuilder = DatabaseHolder.getInstance().getReadSession().getDayWordDao().㺦();
-        queryBuilder.㠯(DayWordDao.Properties.Time.㖆(DateFormatter.startOfDay(date)));
-        queryBuilder.㠯(DayWordDao.Properties.Time.㔍(DateFormatter.endOfDay(date)));
-        List<DayWord> list = queryBuilder.Ѷ();
+        QueryBuilder<DayWord> queryBuilder = DatabaseHolder.getInstance().getReadSession().getDayWordDao().queryBuilder();
+        queryBuilder.where(DayWordDao.Properties.Time.ge(DateFormatter.startOfDay(date)));
+        queryBuilder.where(DayWordDao.Properties.Time.le(DateFormatter.endOfDay(date)));
+        List<DayWord> list = queryBuilder.list();
         if (list.size() > 0) {
             return list.get(0);
         }
@@ -46,6 +46,6 @@ public class DayWordManager {
      * Writes go through the write session, while findByDate reads through the read session.
      */
     public void save(DayWord dayWord) {
-        DatabaseHolder.getInstance().getWriteSession().getDayWordDao().ᒮ(dayWord);
+        DatabaseHolder.getInstance().getWriteSession().getDayWordDao().insert(dayWord);
     }
 }

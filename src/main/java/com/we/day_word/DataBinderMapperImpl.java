@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.we.day_word.databinding.ActivityDayWordBindingImpl;
+import com.we.day_word.databinding.FragmentDayWordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,10 +21,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	 * checks rely on that.
 	 */
 	private static final int LAYOUT_ACTIVITYDAYWORD = 1;
-	public static final SparseIntArray layoutCodes = new SparseIntArray(1);
+	private static final int LAYOUT_FRAGMENTDAYWORD = 2;
+	public static final SparseIntArray layoutCodes = new SparseIntArray(2);
 
 	static {
 		layoutCodes.put(R.layout.activity_day_word, LAYOUT_ACTIVITYDAYWORD);
+		layoutCodes.put(R.layout.fragment_day_word, LAYOUT_FRAGMENTDAYWORD);
 	}
 
 	public static class BrIdMapper {
@@ -34,10 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	public static class LayoutIdMapper {
-		public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
+		public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(2);
 
 		static {
 			layoutIds.put("layout/activity_day_word_0", R.layout.activity_day_word);
+			layoutIds.put("layout/fragment_day_word_0", R.layout.fragment_day_word);
 		}
 	}
 
@@ -59,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						return new ActivityDayWordBindingImpl(bindingComponent, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_day_word is invalid. Received: " + tag);
+				}
+				case  LAYOUT_FRAGMENTDAYWORD: {
+					if ("layout/fragment_day_word_0".equals(tag)) {
+						return new FragmentDayWordBindingImpl(bindingComponent, view);
+					}
+					throw new IllegalArgumentException("The tag for fragment_day_word is invalid. Received: " + tag);
 				}
 			}
 		}

@@ -35,8 +35,8 @@ import app.dayword.db.DatabaseHolder;
 import app.model.CountdownItem;
 import app.link.media.BridgeHelper;
 import app.link.media.DateFormatter;
-import com.shared.ui.data.EventTypeSource;
-import com.shared.ui.model.EventTypeItem;
+import com.app.event.bean.EventTypeItem;
+import com.app.event.provider.EventTypeProvider;
 
 /**
  * Opened with an entity under "event_detail_entity_key" it edits that event; without one it
@@ -78,10 +78,10 @@ public class AddCountdownDayEventActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is back, action 0 is key-down and visibility 0 is visible: while the type
         // list shows, back hides it instead of leaving.
-        if (keyCode != 4 || event.getAction() != 0 || this.binding.typeRecycler.getVisibility() != 0) {
+        if (keyCode != 4 || event.getAction() != 0 || this.binding.aacdeTypeRv.getVisibility() != 0) {
             return super.onKeyDown(keyCode, event);
         }
-        this.binding.typeRecycler.setVisibility(8);
+        this.binding.aacdeTypeRv.setVisibility(8);
         return true;
     }
 
@@ -101,50 +101,50 @@ public class AddCountdownDayEventActivity extends BaseActivity {
             return;
         }
 
-        this.binding.titleEdit.setText(entity.getTitle());
+        this.binding.aacdeTitleEt.setText(entity.getTitle());
         // The stored type is used directly as a position in the adapter's list.
-        this.binding.typeText.setText(this.adapter.getData().get(this.eventDetailEntity.getType()).getName());
-        this.binding.dateText.setText(DateFormatter.format(this.eventDetailEntity.getDate(), getString(R.string.dateFormatStr)));
+        this.binding.aacdeTypeTv.setText(this.adapter.getData().get(this.eventDetailEntity.getType()).getName());
+        this.binding.aacdeDataTv.setText(DateFormatter.format(this.eventDetailEntity.getDateTime(), getString(R.string.dateFormatStr)));
         // The switch listener is already attached, so a change of state here also updates isTop.
-        this.binding.topSwitch.setChecked(this.eventDetailEntity.getIsTop());
-        this.binding.descEdit.setText(this.eventDetailEntity.getDesc());
+        this.binding.aacdeTopSw.setChecked(this.eventDetailEntity.isTop());
+        this.binding.aacdeDescEt.setText(this.eventDetailEntity.getRemark());
 
         this.selectedTypeId = (long) this.eventDetailEntity.getType();
-        this.selectedDate = this.eventDetailEntity.getDate();
+        this.selectedDate = this.eventDetailEntity.getDateTime();
     }
 
     public final void setupViews() {
-        this.binding.typeRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        this.binding.aacdeTypeRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.adapter = new EventTypeAdapter();
-        this.binding.typeRecycler.setAdapter(this.adapter);
-        this.adapter.䄜(EventTypeSource.getEventTypes(this));
+        this.binding.aacdeTypeRv.setAdapter(this.adapter);
+        this.adapter.setList(EventTypeProvider.getEventTypes(this));
         this.adapter.setOnItemClickListener((adapter1, view, i) -> onTypeSelected(adapter1, view, i));
-        this.binding.topSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onTopChanged(buttonView, isChecked));
+        this.binding.aacdeTopSw.setOnCheckedChangeListener((buttonView, isChecked) -> onTopChanged(buttonView, isChecked));
 
-        this.binding.titleEdit.addTextChangedListener(new TextWatcher() {
+        this.binding.aacdeTitleEt.addTextChangedListener(new TextWatcher() {
             public int selectionEnd;
             public int selectionStart;
             public CharSequence lastText;
 
             @Override
             public void afterTextChanged(Editable editable) {
-                this.selectionStart = AddCountdownDayEventActivity.this.binding.titleEdit.getSelectionStart();
-                this.selectionEnd = AddCountdownDayEventActivity.this.binding.titleEdit.getSelectionEnd();
+                this.selectionStart = AddCountdownDayEventActivity.this.binding.aacdeTitleEt.getSelectionStart();
+                this.selectionEnd = AddCountdownDayEventActivity.this.binding.aacdeTitleEt.getSelectionEnd();
                 // Limit is 8 characters; past it, the character just before the cursor is removed,
                 // the text is set again and the cursor restored.
                 if (this.lastText.length() > 8) {
                     Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", new Object[]{Integer.valueOf(8)}), 0).show();
                     editable.delete(this.selectionStart - 1, this.selectionEnd);
                     int tempSelection = this.selectionStart;
-                    AddCountdownDayEventActivity.this.binding.titleEdit.setText(editable);
-                    AddCountdownDayEventActivity.this.binding.titleEdit.setSelection(tempSelection);
+                    AddCountdownDayEventActivity.this.binding.aacdeTitleEt.setText(editable);
+                    AddCountdownDayEventActivity.this.binding.aacdeTitleEt.setSelection(tempSelection);
                 }
                 // The icon switches between its two states depending on whether the title is
                 // empty.
                 if (this.lastText.length() > 0) {
-                    AddCountdownDayEventActivity.this.binding.titleIcon.setBackgroundResource(R.mipmap.icon_aacde_title_s);
+                    AddCountdownDayEventActivity.this.binding.aacdeTitleIv.setBackgroundResource(R.mipmap.icon_aacde_title_s);
                 } else {
-                    AddCountdownDayEventActivity.this.binding.titleIcon.setBackgroundResource(R.mipmap.icon_aacde_title_n);
+                    AddCountdownDayEventActivity.this.binding.aacdeTitleIv.setBackgroundResource(R.mipmap.icon_aacde_title_n);
                 }
             }
 
@@ -157,27 +157,27 @@ public class AddCountdownDayEventActivity extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
         });
-        this.binding.descEdit.addTextChangedListener(new TextWatcher() {
+        this.binding.aacdeDescEt.addTextChangedListener(new TextWatcher() {
             public int selectionEnd;
             public int selectionStart;
             public CharSequence lastText;
 
             @Override
             public void afterTextChanged(Editable s) {
-                this.selectionStart = AddCountdownDayEventActivity.this.binding.descEdit.getSelectionStart();
-                this.selectionEnd = AddCountdownDayEventActivity.this.binding.descEdit.getSelectionEnd();
+                this.selectionStart = AddCountdownDayEventActivity.this.binding.aacdeDescEt.getSelectionStart();
+                this.selectionEnd = AddCountdownDayEventActivity.this.binding.aacdeDescEt.getSelectionEnd();
                 // Same rule as the title, with a limit of 50 characters.
                 if (this.lastText.length() > 50) {
                     Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", new Object[]{50}), 0).show();
                     s.delete(this.selectionStart - 1, this.selectionEnd);
                     int tempSelection = this.selectionStart;
-                    AddCountdownDayEventActivity.this.binding.descEdit.setText(s);
-                    AddCountdownDayEventActivity.this.binding.descEdit.setSelection(tempSelection);
+                    AddCountdownDayEventActivity.this.binding.aacdeDescEt.setText(s);
+                    AddCountdownDayEventActivity.this.binding.aacdeDescEt.setSelection(tempSelection);
                 }
                 if (this.lastText.length() > 0) {
-                    AddCountdownDayEventActivity.this.binding.descIcon.setBackgroundResource(R.mipmap.icon_accde_desc_s);
+                    AddCountdownDayEventActivity.this.binding.aacdeDescIv.setBackgroundResource(R.mipmap.icon_accde_desc_s);
                 } else {
-                    AddCountdownDayEventActivity.this.binding.descIcon.setBackgroundResource(R.mipmap.icon_accde_desc_n);
+                    AddCountdownDayEventActivity.this.binding.aacdeDescIv.setBackgroundResource(R.mipmap.icon_accde_desc_n);
                 }
             }
 
@@ -205,9 +205,9 @@ public class AddCountdownDayEventActivity extends BaseActivity {
         this.adapter.notifyItemChanged(position);
         this.selectedIndex = position;
 
-        this.binding.typeText.setText(item.getName());
-        this.binding.typeRecycler.setVisibility(View.GONE);
-        this.selectedTypeId = item.getId();
+        this.binding.aacdeTypeTv.setText(item.getName());
+        this.binding.aacdeTypeRv.setVisibility(View.GONE);
+        this.selectedTypeId = item.getTypeId();
     }
 
     private void onTopChanged(CompoundButton buttonView, boolean isChecked) {
@@ -227,7 +227,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
             } else if (id == R.id.aacde_back) {
                 AddCountdownDayEventActivity.this.finish();
             } else if (id == R.id.aacde_type_rl) {
-                AddCountdownDayEventActivity.this.binding.typeRecycler.setVisibility(View.VISIBLE);
+                AddCountdownDayEventActivity.this.binding.aacdeTypeRv.setVisibility(View.VISIBLE);
             } else if (id == R.id.aacde_data_rl) {
                 showDateDialog();
             } else if (id == R.id.aacde_repeat_rl) {
@@ -237,9 +237,9 @@ public class AddCountdownDayEventActivity extends BaseActivity {
                     @Override
                     public void onSelected(boolean selectedRepeat) {
                         if (selectedRepeat) {
-                            AddCountdownDayEventActivity.this.binding.repeatText.setText(R.string.chongfu);
+                            AddCountdownDayEventActivity.this.binding.aacdeRepeatTv.setText(R.string.chongfu);
                         } else {
-                            AddCountdownDayEventActivity.this.binding.repeatText.setText(R.string.buchongfu);
+                            AddCountdownDayEventActivity.this.binding.aacdeRepeatTv.setText(R.string.buchongfu);
                         }
                         AddCountdownDayEventActivity.this.repeating = selectedRepeat;
                     }
@@ -255,7 +255,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
                     AddCountdownDayEventActivity.this.selectedDate = date;
                     // This label uses a fixed pattern, while loadEntity formats with the
                     // dateFormatStr resource.
-                    AddCountdownDayEventActivity.this.binding.dateText.setText(DateFormatter.format(AddCountdownDayEventActivity.this.selectedDate, "yyyy-MM-dd"));
+                    AddCountdownDayEventActivity.this.binding.aacdeDataTv.setText(DateFormatter.format(AddCountdownDayEventActivity.this.selectedDate, "yyyy-MM-dd"));
                 }
             });
             dateDialog.show();
@@ -264,27 +264,27 @@ public class AddCountdownDayEventActivity extends BaseActivity {
 
     public final void save() {
         // Every early return below re-enables the row, as does the end of a successful save.
-        this.binding.dateRow.setEnabled(false);
+        this.binding.aacdeDataRl.setEnabled(false);
         // Checks run in order title, type, date; the first failure shows its message and nothing
         // is written.
-        if("".equals(this.binding.titleEdit.getText().toString().trim())){
+        if("".equals(this.binding.aacdeTitleEt.getText().toString().trim())){
             showToast("请输入标题。");
-            this.binding.dateRow.setEnabled(true);
+            this.binding.aacdeDataRl.setEnabled(true);
             return;
         }
         if (this.selectedTypeId == 0) {
             showToast(getString(R.string.qingxuanzefenlei));
-            this.binding.dateRow.setEnabled(true);
+            this.binding.aacdeDataRl.setEnabled(true);
             return;
         }
         if (this.selectedDate <= 0) {
             showToast(getString(R.string.qingxuanzeriqi));
-            this.binding.dateRow.setEnabled(true);
+            this.binding.aacdeDataRl.setEnabled(true);
             return;
         }
 
-        String title = this.binding.titleEdit.getText().toString().trim();
-        String desc = this.binding.descEdit.getText().toString().trim();
+        String title = this.binding.aacdeTitleEt.getText().toString().trim();
+        String desc = this.binding.aacdeDescEt.getText().toString().trim();
 
         if (this.eventDetailEntity == null) {
             // The null id is filled in by the dao on insert.
@@ -295,8 +295,8 @@ public class AddCountdownDayEventActivity extends BaseActivity {
                 qw.where(CountdownDayEntityDao.Properties.IsTop.eq(true));
                 List<CountdownDayEntity> topList = qw.list();
                 for (CountdownDayEntity x : topList) {
-                    if (x.getIsTop()) {
-                        x.setIsTop(false);
+                    if (x.isTop()) {
+                        x.setTop(false);
                         this.dao.update(x);
                     }
                 }
@@ -309,19 +309,19 @@ public class AddCountdownDayEventActivity extends BaseActivity {
         } else {
             // Captured before setIsTop overwrites the old value; the event carries whether the pin
             // was just removed.
-            boolean changeTopFromTrueToFalse = this.eventDetailEntity.getIsTop() && !this.isTop;
-            this.eventDetailEntity.setDate(this.selectedDate);
+            boolean changeTopFromTrueToFalse = this.eventDetailEntity.isTop() && !this.isTop;
+            this.eventDetailEntity.setDateTime(this.selectedDate);
             this.eventDetailEntity.setTitle(title);
-            this.eventDetailEntity.setDesc(desc);
+            this.eventDetailEntity.setRemark(desc);
             this.eventDetailEntity.setType((int) this.selectedTypeId);
-            this.eventDetailEntity.setIsTop(this.isTop);
+            this.eventDetailEntity.setTop(this.isTop);
             this.dao.update(this.eventDetailEntity);
             showToast("已更新");
             // Here the second argument means "pin removed", while on create it is the new pin
             // state.
             EventBus.getDefault().post(new CountdownItem(this.eventDetailEntity, changeTopFromTrueToFalse));
         }
-        this.binding.dateRow.setEnabled(true);
+        this.binding.aacdeDataRl.setEnabled(true);
         finish();
     }
 }

@@ -47,7 +47,7 @@ public class EventDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initView();
+        initWindow();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_event_detail);
         binding.setHandler(new ClickHandler());
@@ -83,17 +83,17 @@ public class EventDetailActivity extends BaseActivity {
 
     public final void refreshView() {
         // The day count runs from the current moment to the event date.
-        int daysBetween = DateUtils.daysBetween(new Date(), new Date(entity.getDate()));
+        int daysBetween = DateUtils.daysBetween(new Date(), new Date(entity.getDateTime()));
 
         binding.aedTitle.setText(entity.getTitle());
         binding.aedDay.setText("" + daysBetween);
-        binding.aedDate.setText(DateFormatter.format(entity.getDate(), getString(R.string.dateFormatStr)));
+        binding.aedDate.setText(DateFormatter.format(entity.getDateTime(), getString(R.string.dateFormatStr)));
         binding.aedRemark.setText(getString(R.string.remark_str) + entity.getRemark());
     }
 
 
     public final void initDao() {
-        dao = DatabaseHolder.getInstance().getWriteSession().getReadSession();
+        dao = DatabaseHolder.getInstance().getWriteSession().getCountdownDayEntityDao();
     }
 
     public final void showDeleteDialog() {

@@ -29,11 +29,11 @@ public class EventAdapter extends BaseQuickAdapter<CountdownDayEntity, BaseViewH
 
         //日期
         baseViewHolder.setText(R.id.rei_date,
-                DateFormatter.format(countdownDayEntity.getDate(), "yyyy年MM月dd日"));
+                DateFormatter.format(countdownDayEntity.getDateTime(), "yyyy年MM月dd日"));
 
         //天数
         int daysBetween = DateUtils.daysBetween(
-                new Date(System.currentTimeMillis()), new Date(countdownDayEntity.getDate()));
+                new Date(System.currentTimeMillis()), new Date(countdownDayEntity.getDateTime()));
         // The count is taken when the row is bound. A row keeps an outdated count until it is
         // bound again.
         baseViewHolder.setText(R.id.rei_day, "" + daysBetween);

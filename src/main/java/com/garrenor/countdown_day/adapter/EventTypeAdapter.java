@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.garrenor.countdown_day.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.app.countdown.model.EventTypeItem;
+import com.app.event.bean.EventTypeItem;
 
 /**
  * Shows one rv_item_event_type row per EventTypeItem. The icon goes on as the view background.
@@ -19,7 +19,7 @@ public class EventTypeAdapter extends BaseQuickAdapter<EventTypeItem, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, EventTypeItem typeItem) {
         baseViewHolder.setBackgroundResource(R.id.riet_icon, typeItem.getIcon());
-        baseViewHolder.setText(R.id.riet_desc, typeItem.getDesc());
+        baseViewHolder.setText(R.id.riet_desc, typeItem.getName());
         // The selection mark follows isSelected(), so the adapter must be notified after a
         // selection change.
         baseViewHolder.setVisible(R.id.riet_select, typeItem.isSelected());

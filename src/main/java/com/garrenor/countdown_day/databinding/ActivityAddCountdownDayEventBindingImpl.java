@@ -21,7 +21,7 @@ public class ActivityAddCountdownDayEventBindingImpl extends ActivityAddCountdow
     static {
         sIncludes = null;
         // Maps view IDs to their slots in the bindings array. Slots 0 to 5 hold the root and the
-        // five click-bound rows.
+        // five click-bound rows, slots 16 and 17 the back and save controls.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view1, 6);
         sViewsWithIds.put(R.id.aacde_title_iv, 7);
@@ -37,12 +37,16 @@ public class ActivityAddCountdownDayEventBindingImpl extends ActivityAddCountdow
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.view.View mboundView16;
+    @NonNull
+    public final android.view.View mboundView17;
     // variables
     public AddEventClickListener mHandlerOnClickAndroidViewViewOnClickListener;
 
     public ActivityAddCountdownDayEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the total slot count, covering indices 0 to 15 as read by the constructor below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 18 is the total slot count, covering indices 0 to 17 as read by the constructor below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public ActivityAddCountdownDayEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in its slot. If the layout moves a view, its index
@@ -72,6 +76,10 @@ public class ActivityAddCountdownDayEventBindingImpl extends ActivityAddCountdow
         this.aadceTitleRl.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.view.View) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.view.View) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets listeners even before any handler is
         // given.
@@ -157,12 +165,14 @@ public class ActivityAddCountdownDayEventBindingImpl extends ActivityAddCountdow
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With no handler the listener is null, which removes click handling from all five
-            // rows.
+            // rows and the back and save controls.
             this.aacdeDataRl.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.aacdeDescRl.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.aacdeRepeatRl.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.aacdeTypeRl.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.aadceTitleRl.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.mboundView16.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.mboundView17.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

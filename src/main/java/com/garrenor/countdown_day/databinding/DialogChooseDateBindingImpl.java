@@ -51,8 +51,8 @@ public class DialogChooseDateBindingImpl extends DialogChooseDateBinding  {
             );
         // The layout tags only served to locate these views in mapBindings, so they are cleared
         // once found.
-        this.cancelText.setTag(null);
-        this.confirmText.setTag(null);
+        this.cdCancel.setTag(null);
+        this.cdConfirm.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -133,8 +133,8 @@ public class DialogChooseDateBindingImpl extends DialogChooseDateBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.cancelText.setOnClickListener(handlerOnViewClickAndroidViewViewOnClickListener);
-            this.confirmText.setOnClickListener(handlerOnViewClickAndroidViewViewOnClickListener);
+            this.cdCancel.setOnClickListener(handlerOnViewClickAndroidViewViewOnClickListener);
+            this.cdConfirm.setOnClickListener(handlerOnViewClickAndroidViewViewOnClickListener);
         }
     }
     // Forwards view clicks to the bound handler

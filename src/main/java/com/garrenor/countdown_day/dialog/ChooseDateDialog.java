@@ -88,9 +88,9 @@ public class ChooseDateDialog extends Dialog {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        binding.yearPicker.setYearStart(year);
-        binding.monthPicker.setSelectedMonth(month);
-        binding.dayPicker.setSelectedDay(day);
+        binding.cdYearPicker.setYearStart(year);
+        binding.cdMonthPicker.setSelectedMonth(month);
+        binding.cdDayPicker.setSelectedDay(day);
 
     }
 
@@ -113,9 +113,9 @@ public class ChooseDateDialog extends Dialog {
 
                 // The chosen date must not be before the snapshot. A later year always passes. The
                 // same year compares the month, then the day. Today itself is accepted.
-                int selectYear = binding.yearPicker.getCurrentYear();
-                int selectMonth = binding.monthPicker.getCurrentMonth();
-                int selectDay = binding.dayPicker.getCurrentDay();
+                int selectYear = binding.cdYearPicker.getCurrentYear();
+                int selectMonth = binding.cdMonthPicker.getCurrentMonth();
+                int selectDay = binding.cdDayPicker.getCurrentDay();
 
                 //只有同一年才需要比较月和日
                 if (selectYear < calendar.get(Calendar.YEAR)) {

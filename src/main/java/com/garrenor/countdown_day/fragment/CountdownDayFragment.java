@@ -106,9 +106,9 @@ public class CountdownDayFragment extends Fragment {
         entityDao = DatabaseHolder.getInstance().getWriteSession().getCountdownDayEntityDao();
         //置顶的事件
         QueryBuilder<CountdownDayEntity> topQB = entityDao.queryBuilder();
-        topQB.where(CountdownDayEntityDao.Properties.IsTop.㯱(true));
-        topQB.ⲇ(CountdownDayEntityDao.Properties.DateTime);
-        entities = topQB.Ѷ();
+        topQB.where(CountdownDayEntityDao.Properties.IsTop.eq(true));
+        topQB.orderAsc(CountdownDayEntityDao.Properties.DateTime);
+        entities = topQB.list();
 
         // No top events: show the plain title and hide the header card.
         if (entities.size() <= 0) {
@@ -130,16 +130,16 @@ public class CountdownDayFragment extends Fragment {
         if (typeId == 0L) {
             //所有
             QueryBuilder<CountdownDayEntity> qb = entityDao.queryBuilder();
-            qb.ⲇ(CountdownDayEntityDao.Properties.DateTime);
-            entities = qb.Ѷ();
+            qb.orderAsc(CountdownDayEntityDao.Properties.DateTime);
+            entities = qb.list();
         } else {
             //其他指定类型
             QueryBuilder<CountdownDayEntity> typeQb = entityDao.queryBuilder();
-            typeQb.where(CountdownDayEntityDao.Properties.Type.㯱(typeId));
-            typeQb.ⲇ(CountdownDayEntityDao.Properties.DateTime);
-            entities = typeQb.Ѷ();
+            typeQb.where(CountdownDayEntityDao.Properties.Type.eq(typeId));
+            typeQb.orderAsc(CountdownDayEntityDao.Properties.DateTime);
+            entities = typeQb.list();
         }
-        eventAdapter.䄜(entities);
+        eventAdapter.setList(entities);
     }
 
 
@@ -147,14 +147,14 @@ public class CountdownDayFragment extends Fragment {
         binding.typeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         typeAdapter = new EventTypeAdapter();
         binding.typeRecyclerView.setAdapter(typeAdapter);
-        typeAdapter.䄜(EventTypeProvider.getEventTypes(getContext()));
+        typeAdapter.setList(EventTypeProvider.getEventTypes(getContext()));
         typeAdapter.setOnItemClickListener((adapter, view, position)
                 -> onTypeItemClick(adapter, view, position));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         eventAdapter = new EventAdapter();
         binding.recyclerView.setAdapter(eventAdapter);
-        eventAdapter.㘜(LayoutInflater.from(getContext()).inflate(R.layout.empty_event, null, false));
+        eventAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.empty_event, null, false));
         eventAdapter.setOnItemClickListener((adapter, view, position)
                 -> onEventItemClick(adapter, view, position));
     }

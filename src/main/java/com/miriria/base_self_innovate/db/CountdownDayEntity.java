@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public class CountdownDayEntity implements Parcelable {
 
     /**
-     * Null on a new entity. The DAO's ಐ writes the row id back here, and its 㢺 and ਟ leave the key
+     * Null on a new entity. The DAO's updateKeyAfterInsert writes the row id back here, and its bindValues leave the key
      * unbound while it is null.
      */
     public Long id;

@@ -3,16 +3,15 @@ package com.miriria.base_self_innovate.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u3844.u3bf1.u350d.u3bf1_2;
-import u3844.u3bf1.u350d.u3e67_2;
-import u3844.u3bf1.u350d.u4c9.u3586_2;
-
-import app.core.data.db.DaoSession;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps CountdownDayEntity to table COUNTDOWN_DAY_ENTITY, keyed by the Long id in column _id.
  */
-public class CountdownDayEntityDao extends u3bf1_2<CountdownDayEntity, Long> {
+public class CountdownDayEntityDao extends AbstractDao<CountdownDayEntity, Long> {
 
     public static final String TABLENAME = "COUNTDOWN_DAY_ENTITY";
 
@@ -22,19 +21,19 @@ public class CountdownDayEntityDao extends u3bf1_2<CountdownDayEntity, Long> {
     public static class Properties {
         /**
          * The first argument is the column ordinal. It must match the CREATE TABLE order and the
-         * cursor offsets in ࠑ. Bind indexes in ਟ and 㢺 are ordinal + 1, e.g. Title (1) binds at 2.
+         * cursor offsets in readEntity. Bind indexes in both bindValues are ordinal + 1, e.g. Title (1) binds at 2.
          */
-        public final static u3e67_2 Id = new u3e67_2(0, Long.class, "id", true, "_id");
-        public final static u3e67_2 Title = new u3e67_2(1, String.class, "title", false, "TITLE");
-        public final static u3e67_2 Type = new u3e67_2(2, int.class, "type", false, "TYPE");
-        public final static u3e67_2 DateTime = new u3e67_2(3, long.class, "dateTime", false, "DATE_TIME");
-        public final static u3e67_2 IsRepeat = new u3e67_2(4, boolean.class, "isRepeat", false, "IS_REPEAT");
-        public final static u3e67_2 IsTop = new u3e67_2(5, boolean.class, "isTop", false, "IS_TOP");
-        public final static u3e67_2 Remark = new u3e67_2(6, String.class, "remark", false, "REMARK");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Title = new Property(1, String.class, "title", false, "TITLE");
+        public final static Property Type = new Property(2, int.class, "type", false, "TYPE");
+        public final static Property DateTime = new Property(3, long.class, "dateTime", false, "DATE_TIME");
+        public final static Property IsRepeat = new Property(4, boolean.class, "isRepeat", false, "IS_REPEAT");
+        public final static Property IsTop = new Property(5, boolean.class, "isTop", false, "IS_TOP");
+        public final static Property Remark = new Property(6, String.class, "remark", false, "REMARK");
     }
 
 
-    public CountdownDayEntityDao(u3844.u3bf1.u350d.u3844.u3bf1_2 config, DaoSession daoSession) {
+    public CountdownDayEntityDao(org.greenrobot.greendao.internal.DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -42,11 +41,11 @@ public class CountdownDayEntityDao extends u3bf1_2<CountdownDayEntity, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(u3844.u3bf1.u350d.u4c9.u3bf1_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Only the wrapper or String fields (id, title, remark) get nullable columns. Primitive
         // fields are NOT NULL, so they are always bound.
-        db.㢺("CREATE TABLE " + constraint + "\"COUNTDOWN_DAY_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COUNTDOWN_DAY_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TITLE\" TEXT," + // 1: title
                 "\"TYPE\" INTEGER NOT NULL ," + // 2: type
@@ -59,40 +58,40 @@ public class CountdownDayEntityDao extends u3bf1_2<CountdownDayEntity, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(u3844.u3bf1.u350d.u4c9.u3bf1_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COUNTDOWN_DAY_ENTITY\"";
-        db.㢺(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void ਟ(u3586_2 stmt, CountdownDayEntity entity) {
-        // Same bindings as 㢺 below, on a u3586_2 statement. Indexes here and there must stay in
+    public final void bindValues(DatabaseStatement stmt, CountdownDayEntity entity) {
+        // Same bindings as the SQLiteStatement form below, on a DatabaseStatement. Indexes here and there must stay in
         // step.
-        stmt.㖆();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.㔍(1, id);
+            stmt.bindLong(1, id);
         }
 
         String title = entity.getTitle();
         if (title != null) {
-            stmt.㯱(2, title);
+            stmt.bindString(2, title);
         }
-        stmt.㔍(3, entity.getType());
-        stmt.㔍(4, entity.getDateTime());
-        stmt.㔍(5, entity.isRepeat() ? 1L : 0L);
-        stmt.㔍(6, entity.isTop() ? 1L : 0L);
+        stmt.bindLong(3, entity.getType());
+        stmt.bindLong(4, entity.getDateTime());
+        stmt.bindLong(5, entity.isRepeat() ? 1L : 0L);
+        stmt.bindLong(6, entity.isTop() ? 1L : 0L);
 
         String remark = entity.getRemark();
         if (remark != null) {
-            stmt.㯱(7, remark);
+            stmt.bindString(7, remark);
         }
     }
 
 
     @Override
-    public final void 㢺(SQLiteStatement stmt, CountdownDayEntity entity) {
+    public final void bindValues(SQLiteStatement stmt, CountdownDayEntity entity) {
         stmt.clearBindings();
 
         // After clearBindings every parameter is NULL, so a skipped field is stored as NULL. An
@@ -108,7 +107,7 @@ public class CountdownDayEntityDao extends u3bf1_2<CountdownDayEntity, Long> {
         }
         stmt.bindLong(3, entity.getType());
         stmt.bindLong(4, entity.getDateTime());
-        // Booleans are stored as 1 or 0. ࠑ reads any non-zero value back as true.
+        // Booleans are stored as 1 or 0. readEntity reads any non-zero value back as true.
         stmt.bindLong(5, entity.isRepeat() ? 1L : 0L);
         stmt.bindLong(6, entity.isTop() ? 1L : 0L);
 
@@ -120,13 +119,13 @@ public class CountdownDayEntityDao extends u3bf1_2<CountdownDayEntity, Long> {
 
 
     @Override
-    public Long 㶫(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is the first entity column, at offset + 0. SQL NULL gives a null key.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public CountdownDayEntity ࠑ(Cursor cursor, int offset) {
+    public CountdownDayEntity readEntity(Cursor cursor, int offset) {
         // Entity column k is read at offset + k, so the row may start partway into a wider cursor.
         // With offset 3, title is read at 4 and remark at 9.
         CountdownDayEntity entity = new CountdownDayEntity(
@@ -141,16 +140,27 @@ public class CountdownDayEntityDao extends u3bf1_2<CountdownDayEntity, Long> {
         return entity;
     }
 
+    @Override
+    public void readEntity(Cursor cursor, CountdownDayEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTitle(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setType(cursor.getInt(offset + 2));
+        entity.setDateTime(cursor.getLong(offset + 3));
+        entity.isRepeat = cursor.getShort(offset + 4) != 0;
+        entity.setTop(cursor.getShort(offset + 5) != 0);
+        entity.setRemark(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+    }
+
 
     @Override
-    public final Long ಐ(CountdownDayEntity entity, long rowId) {
-        // Stores the generated row id in the entity so later key lookups through Ọ find it.
+    public final Long updateKeyAfterInsert(CountdownDayEntity entity, long rowId) {
+        // Stores the generated row id in the entity so later key lookups through getKey find it.
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long Ọ(CountdownDayEntity entity) {
+    public Long getKey(CountdownDayEntity entity) {
         // A null entity yields a null key rather than throwing.
         if (entity != null) {
             return entity.getId();
@@ -158,6 +168,16 @@ public class CountdownDayEntityDao extends u3bf1_2<CountdownDayEntity, Long> {
             return null;
         }
 
+    }
+
+    @Override
+    public boolean hasKey(CountdownDayEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -1,9 +1,8 @@
 package com.we.day_word.fragment;
 
-import a.c.a.b_2;
-import app.base.core.utils.TimeUtils;
-import app.dayword.data.db.DayWord;
-import app.dayword.data.db.DayWordManager;
+import app.dayword.db.DayWord;
+import app.dayword.db.DayWordManager;
+import app.link.media.DateFormatter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
 
 import com.we.day_word.R;
 import com.we.day_word.databinding.FragmentDayWordBinding;
@@ -46,19 +47,19 @@ public class DayWordFragment extends Fragment {
         try {
             // If parsing fails, date stays null: the date text is still shown, but no record is
             // looked up or stored, and no background is loaded.
-            date = TimeUtils.toDate(time,"yyyy-MM-dd");
+            date = DateFormatter.toDate(time,"yyyy-MM-dd");
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // The text is set from the raw millisecond time, so it appears whether or not the parse
         // above succeeded.
-        binding.time.setText(TimeUtils.formatTime(time,"yyyy年MM月dd日"));
+        binding.time.setText(DateFormatter.formatTime(time,"yyyy年MM月dd日"));
         if (date != null){
-            DayWord dayWord = DayWordManager.getInstance().getDayWord(date);
+            DayWord dayWord = DayWordManager.getInstance().findByDate(date);
             // An existing record for the date supplies its stored image; otherwise a new record
             // with a random image is inserted.
             if (dayWord != null){
-                loadBackground(DayWordManager.getInstance().getDayWord(date));
+                loadBackground(DayWordManager.getInstance().findByDate(date));
             }else {
                 DayWord tempDayWord = new DayWord();
                 tempDayWord.setTime(time);
@@ -69,16 +70,16 @@ public class DayWordFragment extends Fragment {
                   backgrounds[new Random().nextInt(backgrounds.length)]
                 );
                 // Inserted before display, so the chosen image is stored rather than only shown.
-                DayWordManager.getInstance().insert(tempDayWord);
+                DayWordManager.getInstance().save(tempDayWord);
                 loadBackground(tempDayWord);
             }
         }
     }
 
     public final void loadBackground(DayWord dayWord){
-        b_2.u(binding.img)
-          .q(dayWord.getDayWordImg())
-          .q0(binding.img);
+        Glide.with(binding.img)
+          .load(dayWord.getDayWordImg())
+          .into(binding.img);
     }
 
     @Nullable
