@@ -8,34 +8,50 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.we.weather.databinding.ActivityMoreBindingImpl;
 import com.we.weather.databinding.AppActivityLoginBindingImpl;
+import com.we.weather.databinding.DialogAboutUsBindingImpl;
+import com.we.weather.databinding.FragmentMineBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-	private static final int LAYOUT_APPACTIVITYLOGIN = 1;
+	private static final int LAYOUT_ACTIVITYMORE = 1;
 
-	public static final SparseIntArray layoutCodes = new SparseIntArray(1);
+	private static final int LAYOUT_APPACTIVITYLOGIN = 2;
+
+	private static final int LAYOUT_DIALOGABOUTUS = 3;
+
+	private static final int LAYOUT_FRAGMENTMINE = 4;
+
+	public static final SparseIntArray layoutCodes = new SparseIntArray(4);
 
 	static {
+		layoutCodes.put(R.layout.activity_more, LAYOUT_ACTIVITYMORE);
 		layoutCodes.put(R.layout.app_activity_login, LAYOUT_APPACTIVITYLOGIN);
+		layoutCodes.put(R.layout.dialog_about_us, LAYOUT_DIALOGABOUTUS);
+		layoutCodes.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
 	}
 
 	public static class BrIdMapper {
-		public static final SparseArray<String> brNames = new SparseArray<String>(2);
+		public static final SparseArray<String> brNames = new SparseArray<String>(3);
 		static {
 			brNames.put(0, "_all");
 			brNames.put(2, "handler");
+			brNames.put(7, "presenter");
 		}
 	}
 
 	public static class LayoutIdMapper {
-		public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
+		public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(4);
 
 		static {
+			layoutIds.put("layout/activity_more_0", R.layout.activity_more);
 			layoutIds.put("layout/app_activity_login_0", R.layout.app_activity_login);
+			layoutIds.put("layout/dialog_about_us_0", R.layout.dialog_about_us);
+			layoutIds.put("layout/fragment_mine_0", R.layout.fragment_mine);
 		}
 	}
 
@@ -49,11 +65,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				throw new RuntimeException("view must have a tag");
 			}
 			switch(localizedLayoutId) {
+				case  LAYOUT_ACTIVITYMORE: {
+					if ("layout/activity_more_0".equals(tag)) {
+						return new ActivityMoreBindingImpl(bindingComponent, view);
+					}
+					throw new IllegalArgumentException("The tag for activity_more is invalid. Received: " + tag);
+				}
 				case  LAYOUT_APPACTIVITYLOGIN: {
 					if ("layout/app_activity_login_0".equals(tag)) {
 						return new AppActivityLoginBindingImpl(bindingComponent, view);
 					}
 					throw new IllegalArgumentException("The tag for app_activity_login is invalid. Received: " + tag);
+				}
+				case  LAYOUT_DIALOGABOUTUS: {
+					if ("layout/dialog_about_us_0".equals(tag)) {
+						return new DialogAboutUsBindingImpl(bindingComponent, view);
+					}
+					throw new IllegalArgumentException("The tag for dialog_about_us is invalid. Received: " + tag);
+				}
+				case  LAYOUT_FRAGMENTMINE: {
+					if ("layout/fragment_mine_0".equals(tag)) {
+						return new FragmentMineBindingImpl(bindingComponent, view);
+					}
+					throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
 				}
 			}
 		}

@@ -12,12 +12,12 @@ import com.we.weather.R;
 import com.we.weather.databinding.ActivityMoreBinding;
 import com.yy.permission_module.activity.PermissionsActivity;
 
-import events.bus.core.SubscribeEvent;
-import events.bus.core.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.link.media.LinkJumpUtils;
 import app.link.media.UserSession;
-import app.router.base.core.launcher.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.teenager.base.event.TeenagerEvent;
 
 @Route(path = "/app/arouter_more")
@@ -27,7 +27,7 @@ public class MoreActivity extends BaseActivity {
     public boolean teenagerOpened;
     public ActivityMoreBinding binding;
 
-    @SubscribeEvent
+    @Subscribe
     public void OnTeenagerOperate(TeenagerEvent event) {
         if (event.opened) {
             teenagerOpened = true;
@@ -52,14 +52,14 @@ public class MoreActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * 未开启青少年模式显示“未开启”，已开启显示“退出”。
      */
     public final void initTeenagerState() {
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
         if (TextUtils.isEmpty(UserSession.getTeenagerPassword())) {
             teenagerOpened = false;
             binding.nameText.setText("未开启");
@@ -79,13 +79,13 @@ public class MoreActivity extends BaseActivity {
                     MoreActivity.this.finish();
                     break;
                 case 2131297134:
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/app/article")
                             .withInt("jumpType", LinkJumpUtils.JumpType.USER_INFO_MANIFEST.getCode())
                             .navigation();
                     break;
                 case 2131296937:
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/app/article")
                             .withInt("jumpType", LinkJumpUtils.JumpType.THREED_SDK_MANIFEST.getCode())
                             .navigation();
@@ -94,18 +94,18 @@ public class MoreActivity extends BaseActivity {
                     PermissionsActivity.start(MoreActivity.this);
                     break;
                 case 2131296434:
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/app/article")
                             .withInt("jumpType", LinkJumpUtils.JumpType.CHILD_PACT.getCode())
                             .navigation();
                     break;
                 case R.id.teenager:
                     if (teenagerOpened) {
-                        RouterManager.getInstance()
+                        ARouter.getInstance()
                                 .build("/teenager/closeteenager")
                                 .navigation();
                     } else {
-                        RouterManager.getInstance()
+                        ARouter.getInstance()
                                 .build("/teenager/teenager")
                                 .navigation();
                     }

@@ -24,7 +24,7 @@ public class AboutUsDialog extends BaseCenterDialog {
     }
 
     @Override
-    public void initContentView() {
+    public void initContent() {
         // The layout is inflated with no parent and not attached, because setContentView attaches
         // the root to the dialog.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_about_us, null, false);

@@ -24,14 +24,14 @@ import com.yy.encryt_media.greendaodb.PhotoListItemEntityDao;
 import java.io.File;
 import java.util.List;
 
-import lib.data.dao.DaoSession;
-import lib.data.dao.query.QueryBuilder;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.media.storage.util.DaoManager;
-import app.media.storage.util.FileUtils;
-import app.router.core.navigation.launcher.RouterManager;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import app.link.media.FileUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.dayword.db.DatabaseHolder;
 import app.base.common.presenter.vip.VipPresenter;
 import app.base.common.presenter.vip.VipView;
@@ -121,10 +121,10 @@ public class MineFragment extends Fragment implements SignInView, VipView {
     }
 
     private void refreshSignInState() {
-        binding.signInText.setText(UserSession.isSignedToday() ? "已签到" : "话费签到");
+        binding.signInText.setText(UserSession.isPhoneBillSigned() ? "已签到" : "话费签到");
         // The button is disabled once today's sign is recorded, which blocks a second sign-in on
         // the same day.
-        binding.signInText.setEnabled(!UserSession.isSignedToday());
+        binding.signInText.setEnabled(!UserSession.isPhoneBillSigned());
     }
 
     /**
@@ -132,10 +132,10 @@ public class MineFragment extends Fragment implements SignInView, VipView {
      * tables are all reset before finishAll, because clearPrivateSpace still needs getContext().
      */
     private void logout() {
-        RouterManager.getInstance().build("/login_register/login").navigation();
+        ARouter.getInstance().build("/app/login").navigation();
         PrefsHelper.getInstance().removeKey(UserSession.phoneBillKey);
         PrefsHelper.getInstance().removeKey(UserSession.mediaCountKey);
-        PrefsHelper.getInstance().removePrefKey(PrefsHelper.PrefKey.USERPWDKEY);
+        PrefsHelper.getInstance().removeKey(PrefsHelper.PrefKey.USERPWDKEY);
         UserSession.setLoginResponse(new LoginResponse());
         clearPrivateSpace();
         DatabaseHolder.getInstance().rebuildTables();
@@ -147,7 +147,7 @@ public class MineFragment extends Fragment implements SignInView, VipView {
      * and tables.
      */
     private void navigateToLogin() {
-        RouterManager.getInstance().build("/login_register/login").navigation();
+        ARouter.getInstance().build("/app/login").navigation();
         UserSession.setLoginResponse( new LoginResponse());
         ActivityStack.finishAll();
     }
@@ -159,27 +159,27 @@ public class MineFragment extends Fragment implements SignInView, VipView {
     }
 
     private void clearPrivateSpace() {
-        DaoSession privateSession = DaoManager.getInstance().getDatabase().getPrivateSession();
+        AbstractDao privateSession = DaoManager.getInstance().getDatabase().getPrivateSession();
         // For each private-space entry, its photo rows are deleted by PseId, then the entry, then
         // its file under filesDir/.private_space. An empty list deletes nothing.
-        for (PrivateSpaceEntity entity : (List<PrivateSpaceEntity>) privateSession.getQueryBuilder().list()) {
-            QueryBuilder<PhotoListItemEntity> pe = DaoManager.getInstance().getDatabase().getPhotoSession().getQueryBuilder();
+        for (PrivateSpaceEntity entity : (List<PrivateSpaceEntity>) privateSession.queryBuilder().list()) {
+            QueryBuilder<PhotoListItemEntity> pe = DaoManager.getInstance().getDatabase().getPhotoSession().queryBuilder();
             pe.where(PhotoListItemEntityDao.Properties.PseId.eq(entity.getPseId()));
-            pe.build().execute();
+            pe.buildDelete().executeDeleteWithoutDetachingEntities();
             privateSession.delete(entity);
             File file = new File(getContext().getFilesDir(), ".private_space");
             String fileName = entity.getFileName();
             File target = new File(file, fileName);
-            FileUtils.deleteFile(target.getAbsolutePath());
+            new FileUtils().deleteFile(target.getAbsolutePath());
         }
         // Cached entities are dropped so later reads do not return deleted rows.
-        privateSession.clearCache();
+        privateSession.detachAll();
     }
 
     private void refreshUserInfo() {
-        ((ImageRequest) ImageLoader.with(this)
+        ((RequestBuilder) Glide.with(this)
                 .load(R.mipmap.user)
-                .applyOptions())
+                .circleCrop())
                 .into(binding.avatarImage);
         binding.nicknameText.setText("用户：" + UserSession.getUserId2());
     }
@@ -200,17 +200,17 @@ public class MineFragment extends Fragment implements SignInView, VipView {
                     break;
                 case R.id.vipActivationText:
                     // 跳转到 VIP 中心
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/vip/vip")
                             .navigation();
                     break;
                 case R.id.feedbackRow:
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/app/feedback_activity")
                             .navigation();
                     break;
                 case R.id.moreRow:
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/app/arouter_more")
                             .navigation();
                     break;
@@ -220,13 +220,13 @@ public class MineFragment extends Fragment implements SignInView, VipView {
                     new ContactUsDialog(hostActivity).show();
                     break;
                 case R.id.userAgreementRow:
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/app/article")
                             .withInt("jumpType", LinkJumpUtils.JumpType.USER_PACT.getCode())
                             .navigation();
                     break;
                 case R.id.privacyRow:
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/app/article")
                             .withInt("jumpType", LinkJumpUtils.JumpType.PRO_PACT.getCode())
                             .navigation();
