@@ -4,5 +4,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.we.weather.DataBinderMapperImpl());
     addMapper(new com.we.weather_forecast.DataBinderMapperImpl());
+    addMapper(new com.garrenor.countdown_day.DataBinderMapperImpl());
+    addMapper(new com.we.day_word.DataBinderMapperImpl());
   }
 }
