@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.we.weather_forecast.DataBinderMapperImpl());
     addMapper(new com.garrenor.countdown_day.DataBinderMapperImpl());
     addMapper(new com.we.day_word.DataBinderMapperImpl());
+    addMapper(new com.we.calendar.DataBinderMapperImpl());
   }
 }
