@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garrenor.countdown_day.DataBinderMapperImpl());
     addMapper(new com.we.day_word.DataBinderMapperImpl());
     addMapper(new com.we.calendar.DataBinderMapperImpl());
+    addMapper(new com.yy.encryt_media.DataBinderMapperImpl());
   }
 }

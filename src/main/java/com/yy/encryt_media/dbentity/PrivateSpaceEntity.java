@@ -1,5 +1,11 @@
 package com.yy.encryt_media.dbentity;
 
+import com.yy.encryt_media.greendaodb.PhotoListItemEntityDao;
+
+import java.util.List;
+
+import app.media.storage.util.DaoManager;
+
 /**
  * An album of the private space: its name, its kind (0 videos, else pictures), its cover and the
  * hidden file kept under filesDir/.private_space.
@@ -60,5 +66,11 @@ public class PrivateSpaceEntity {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
+    }
+
+    /** The album's hidden photos and videos: the rows of PhotoListItemEntity with its pseId. */
+    public List<PhotoListItemEntity> getItems() {
+        return DaoManager.getInstance().getDatabase().getPhotoSession().queryBuilder()
+                .where(PhotoListItemEntityDao.Properties.PseId.eq(pseId)).list();
     }
 }

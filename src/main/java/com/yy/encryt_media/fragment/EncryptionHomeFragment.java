@@ -61,7 +61,7 @@ public class EncryptionHomeFragment extends Fragment {
     }
 
     public void showCounts() {
-        PhotoListItemEntityDao photos = DaoManager.getInstance().getDatabase().getPhotoListItemEntityDao();
+        PhotoListItemEntityDao photos = DaoManager.getInstance().getDatabase().getPhotoSession();
         binding.tvPhotoCount.setText(getString(R.string.encryt_photo_count,
                 photos.queryBuilder().where(PhotoListItemEntityDao.Properties.IsVideo.eq(false)).count()));
         binding.tvVideoCount.setText(getString(R.string.encryt_video_count,
@@ -79,7 +79,7 @@ public class EncryptionHomeFragment extends Fragment {
         create.setName(getString(R.string.chuangjianxinxiangce));
         create.setType(type);
         albums.add(create);
-        albums.addAll(session.getPrivateSpaceEntityDao().queryBuilder()
+        albums.addAll(session.getPrivateSession().queryBuilder()
                 .where(type == TYPE_VIDEO ? PrivateSpaceEntityDao.Properties.Type.eq(TYPE_VIDEO) : PrivateSpaceEntityDao.Properties.Type.notEq(TYPE_VIDEO))
                 .list());
         adapter.setList(albums);

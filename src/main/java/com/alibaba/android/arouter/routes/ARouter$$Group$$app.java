@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.we.weather.activity.LoginActivity;
+import com.we.weather.activity.MainActivity;
 import com.we.weather.activity.MoreActivity;
 import com.we.weather.activity.TextActivity;
 import java.lang.Override;
@@ -17,6 +18,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app/article", RouteMeta.build(RouteType.ACTIVITY, TextActivity.class, "/app/article", "app", new java.util.HashMap<String, Integer>(){{put("jumpType", 3); }}, -1, -2147483648));
     atlas.put("/app/arouter_more", RouteMeta.build(RouteType.ACTIVITY, MoreActivity.class, "/app/arouter_more", "app", null, -1, -2147483648));
+    atlas.put("/app/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/main", "app", new java.util.HashMap<String, Integer>(){{put("download_url", 8); put("image_url", 8); put("download", 0); put("tailId", 4); }}, -1, -2147483648));
     atlas.put("/app/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/login", "app", null, -1, -2147483648));
   }
 }
