@@ -88,17 +88,21 @@ public class AppDriver {
         }
     }
 
-    /** The latest dialog while it shows, unless it belongs to a screen that another one now covers. */
+    /** The latest dialog that shows, unless it belongs to a screen that another one now covers. */
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (!dialog.isShowing()) {
+                continue;
+            }
+            android.content.Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            return context instanceof Activity && context != current() ? null : dialog;
         }
-        android.content.Context context = dialog.getContext();
-        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof Activity && context != current() ? null : dialog;
+        return null;
     }
 
     /** The view tree that takes input now: the showing dialog, else the top screen. */

@@ -77,6 +77,13 @@ public class StartApp {
                 driver.tap(driver.app.getResources().getIdentifier(step.substring(5), "id", driver.app.getPackageName()));
             } else if (step.startsWith("tap:")) {
                 driver.tap(step.substring(4));
+            } else if (step.startsWith("wait:")) {
+                // background work (a download) for MS ms of real time, running what it posts
+                long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));
+                while (System.currentTimeMillis() < end) {
+                    Thread.sleep(20);
+                    driver.settle();
+                }
             } else {
                 throw new IllegalArgumentException("step? " + step);
             }
@@ -102,7 +109,8 @@ public class StartApp {
             System.out.println("asked for a screen outside this tree: " + postcard.getPath() + " " + postcard.getExtras());
         }
         while (driver.outside.size() > opened) {
-            System.out.println("asked the system to open: " + driver.outside.get(opened++));
+            android.content.Intent intent = driver.outside.get(opened++);
+            System.out.println("asked the system to open: " + intent.getAction() + " " + intent.getDataString() + " " + intent.getType());
         }
         if (activity == null) {
             return;

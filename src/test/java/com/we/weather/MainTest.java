@@ -38,6 +38,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.host.AppDriver;
@@ -51,6 +53,7 @@ import app.media.storage.util.DaoManager;
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private HttpServer server;
+    private final CountDownLatch answer = new CountDownLatch(1);
 
     @Before
     public void setUp() {
@@ -187,7 +190,7 @@ public class MainTest {
         for (int i = 0; i < plain.length; i++) {
             encrypted[i + 4] = (byte) (plain[i] ^ 0x5A);
         }
-        serve("/update.bin", encrypted);
+        serve("/update.bin", 200, encrypted);
         setUpdate(0, "/update.bin");
         AppDriver app = login();
         MainActivity main = (MainActivity) app.current();
@@ -196,6 +199,7 @@ public class MainTest {
 
         app.tap(R.id.rl_parent);
         assertTrue(main.loadingDialog.isShowing());
+        answer.countDown();
         File target = new File(main.getCacheDir(), "myCache/update.txt");
         waitFor(app, () -> !app.outside.isEmpty());
         assertEquals("the new version", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
@@ -208,13 +212,16 @@ public class MainTest {
 
     @Test
     public void aForcedUpdateHasNoCloseButtonAndAFailedDownloadClosesTheProgress() throws Exception {
-        serve("/other", new byte[0]);
+        serve("/missing.bin", 404, new byte[0]);
         setUpdate(1, "/missing.bin");
         AppDriver app = login();
         MainActivity main = (MainActivity) app.current();
         assertEquals(View.GONE, app.dialog().findViewById(R.id.img_close).getVisibility());
         app.tap(R.id.rl_parent);
-        waitFor(app, () -> main.loadingDialog != null && !main.loadingDialog.isShowing());
+        assertTrue(main.loadingDialog.isShowing());
+        answer.countDown();
+        waitFor(app, () -> !main.loadingDialog.isShowing());
+        assertTrue(app.dialog().findViewById(R.id.rl_parent) != null);
         assertTrue(app.outside.isEmpty());
     }
 
@@ -229,10 +236,15 @@ public class MainTest {
         assertEquals(42L, LostRoutes.last().getExtras().getLong("tailId"));
     }
 
-    private void serve(String path, byte[] body) throws Exception {
+    private void serve(String path, int status, byte[] body) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(path, exchange -> {
-            exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+            try {
+                answer.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
