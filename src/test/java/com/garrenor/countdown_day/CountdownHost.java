@@ -1,0 +1,94 @@
+package com.garrenor.countdown_day;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garrenor.countdown_day.fragment.CountdownDayFragment;
+import com.miriria.base_self_innovate.db.CountdownDayEntity;
+import com.miriria.base_self_innovate.db.CountdownDayEntityDao;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+
+import app.dayword.db.DatabaseHolder;
+import app.host.AppDriver;
+
+/**
+ * Hosts the countdown list in a plain activity until the main screen carries it as a tab, and
+ * gives each test a fresh database and a router that starts screens from this test's app.
+ */
+public class CountdownHost {
+    public final AppDriver driver = new AppDriver();
+    public ActivityController<FragmentActivity> host;
+    public CountdownDayFragment fragment;
+
+    public CountdownHost() {
+        DatabaseHolder.instance = null;
+        routeFrom(driver.app);
+    }
+
+    /** ARouter keeps the first test's app as its context for the whole sandbox. */
+    public static void routeFrom(Application app) {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public CountdownHost showList() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        fragment = new CountdownDayFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        driver.screens.push(host);
+        driver.settle();
+        return this;
+    }
+
+    /** The host comes to the front again once the screens above it have closed. */
+    public void resumeList() {
+        host.pause().resume();
+        driver.settle();
+    }
+
+    public static CountdownDayEntityDao dao() {
+        return DatabaseHolder.getInstance().getWriteSession().getCountdownDayEntityDao();
+    }
+
+    public static CountdownDayEntity event(String title, int type, long date, boolean top, String remark) {
+        CountdownDayEntity entity = new CountdownDayEntity(null, title, type, date, false, top, remark);
+        dao().insert(entity);
+        return entity;
+    }
+
+    /** Midnight of the day that is the given number of days from today. */
+    public static long day(int fromToday) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.add(Calendar.DAY_OF_MONTH, fromToday);
+        return calendar.getTimeInMillis();
+    }
+
+    /** Turns the date dialog's wheels to the given day and confirms. */
+    public void pickDate(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        View window = driver.window();
+        ((NumberPicker) window.findViewById(R.id.dcd_year)).setValue(calendar.get(Calendar.YEAR));
+        ((NumberPicker) window.findViewById(R.id.dcd_month)).setValue(calendar.get(Calendar.MONTH) + 1);
+        ((NumberPicker) window.findViewById(R.id.dcd_day)).setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        driver.tap(R.id.dcd_finish);
+    }
+}
