@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -63,7 +65,14 @@ public class AppDriver {
     public void launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = screens.peek();
+            if (below != null) {
+                below.pause();
+            }
             screens.push(Robolectric.buildActivity(type, intent).setup());
+            if (below != null) {
+                below.stop();
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -74,7 +83,11 @@ public class AppDriver {
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
-            screens.pop().pause().stop().destroy();
+            ActivityController<? extends Activity> closed = screens.pop().pause();
+            if (!screens.isEmpty() && !screens.peek().get().isFinishing()) {
+                screens.peek().restart().resume();
+            }
+            closed.stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -83,9 +96,17 @@ public class AppDriver {
         }
     }
 
+    /** The latest dialog while it shows over a screen that is still open. */
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isFinishing() ? null : dialog;
     }
 
     /** The view tree that takes input now: the showing dialog, else the top screen. */

@@ -1,6 +1,5 @@
 package com.garrenor.countdown_day;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 
 import app.dayword.db.DatabaseHolder;
@@ -22,7 +20,7 @@ import app.host.AppDriver;
 
 /**
  * Hosts the countdown list in a plain activity until the main screen carries it as a tab, and
- * gives each test a fresh database and a router that starts screens from this test's app.
+ * gives each test a fresh database.
  */
 public class CountdownHost {
     public final AppDriver driver = new AppDriver();
@@ -31,18 +29,6 @@ public class CountdownHost {
 
     public CountdownHost() {
         DatabaseHolder.instance = null;
-        routeFrom(driver.app);
-    }
-
-    /** ARouter keeps the first test's app as its context for the whole sandbox. */
-    public static void routeFrom(Application app) {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public CountdownHost showList() {
