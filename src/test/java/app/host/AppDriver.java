@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,7 +68,14 @@ public class AppDriver {
     public void launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = screens.peek();
+            if (below != null) {
+                below.pause();
+            }
             screens.push(Robolectric.buildActivity(type, intent).setup());
+            if (below != null) {
+                below.stop();
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -77,7 +86,11 @@ public class AppDriver {
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
-            screens.pop().pause().stop().destroy();
+            ActivityController<? extends Activity> closed = screens.pop().pause();
+            if (!screens.isEmpty() && !screens.peek().get().isFinishing()) {
+                screens.peek().restart().resume();
+            }
+            closed.stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -88,7 +101,7 @@ public class AppDriver {
         }
     }
 
-    /** The latest dialog that shows, unless it belongs to a screen that another one now covers. */
+    /** The latest dialog that shows, unless its screen is closed or covered by another one. */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
@@ -96,11 +109,11 @@ public class AppDriver {
             if (!dialog.isShowing()) {
                 continue;
             }
-            android.content.Context context = dialog.getContext();
-            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
-                context = ((android.content.ContextWrapper) context).getBaseContext();
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
             }
-            return context instanceof Activity && context != current() ? null : dialog;
+            return context instanceof Activity && (((Activity) context).isFinishing() || context != current()) ? null : dialog;
         }
         return null;
     }
