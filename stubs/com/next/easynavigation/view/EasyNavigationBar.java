@@ -130,10 +130,6 @@ public class EasyNavigationBar extends LinearLayout {
         return this;
     }
 
-    public int getCurrentPosition() {
-        return current;
-    }
-
     /** Shows page index (adding its fragment the first time) and marks its tab as selected. */
     public void select(int index) {
         for (int i = 0; i < tabs.getChildCount(); i++) {
