@@ -18,8 +18,11 @@ import com.lj.module_teenager.manager.TeenagerManager;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.ToolInitDataResponse;
 import com.sun.net.httpserver.HttpServer;
-import com.up.update.ProgressDialog;
+import com.garrenor.countdown_day.fragment.CountdownDayFragment;
+import com.we.calendar.fragment.CalendarFragment;
 import com.we.weather.activity.MainActivity;
+import com.we.weather.fragment.MineFragment;
+import com.we.weather_forecast.fragment.ForecastFragment;
 import com.yy.encryt_media.dbentity.PhotoListItemEntity;
 import com.yy.encryt_media.dbentity.PrivateSpaceEntity;
 import com.yy.encryt_media.fragment.EncryptionHomeFragment;
@@ -76,6 +79,8 @@ public class MainTest {
         AppDriver app = login();
         MainActivity main = (MainActivity) app.current();
         assertEquals(Arrays.asList("天气预报", "日历", "每日一句", "我的"), titles(main));
+        assertTrue(main.fragments.get(0) instanceof ForecastFragment && main.fragments.get(1) instanceof CalendarFragment
+                && main.fragments.get(2) instanceof CountdownDayFragment && main.fragments.get(3) instanceof MineFragment);
         for (int i = 0; i < 4; i++) {
             tapTab(app, main, i);
             for (int j = 0; j < 4; j++) {
