@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.we.weather.activity.LoginActivity;
+import com.we.weather.activity.MainActivity;
 import com.we.weather.activity.ProtocolActivity;
 import com.we.weather.activity.TextActivity;
 
@@ -57,6 +58,7 @@ public class LoginTest {
         app.tap(R.id.checkbox);
         app.tap(R.id.loginButton);
         assertTrue(login.isFinishing());
+        assertTrue(app.current() instanceof MainActivity);
         long first = AppSettings.getFirstLoginTime();
         assertNotEquals(0, first);
         assertTrue(PrefsHelper.getInstance().getBoolean(PrefsHelper.PrefKey.IS_LOGIN, false));
