@@ -19,6 +19,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.we.weather.R;
+import com.we.weather.activity.MainActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -58,6 +63,30 @@ public class AppDriver {
         AppDriver driver = new AppDriver();
         driver.launch(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
         return driver;
+    }
+
+    /**
+     * From the login screen: ticks the agreement, logs in, closes the teenager prompt and shows the
+     * main screen's tab with that title, with the weather service stand-in answering the forecast tab.
+     */
+    public <T extends Fragment> T openTab(String title, Class<T> type) {
+        try {
+            StartApp.startWeatherService();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        tap(R.id.checkbox);
+        tap(R.id.loginButton);
+        if (dialog() != null) {
+            tap("我知道了");
+        }
+        tap(title);
+        for (Fragment fragment : ((MainActivity) current()).fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     public Activity current() {

@@ -102,7 +102,7 @@ public class CountdownDayTest {
         d.tap(R.id.fcd_add);
         assertTrue(d.current() instanceof AddCountdownDayEventActivity);
         d.back();
-        d.tap("每日一句");
+        d.tap(R.id.fcd_the_day);
         assertTrue(d.current() instanceof DayWordActivity);
     }
 

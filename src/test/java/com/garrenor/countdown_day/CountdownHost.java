@@ -3,13 +3,12 @@ package com.garrenor.countdown_day;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
 
 import com.garrenor.countdown_day.fragment.CountdownDayFragment;
 import com.miriria.base_self_innovate.db.CountdownDayEntity;
 import com.miriria.base_self_innovate.db.CountdownDayEntityDao;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -19,12 +18,12 @@ import app.dayword.db.DatabaseHolder;
 import app.host.AppDriver;
 
 /**
- * Hosts the countdown list in a plain activity until the main screen carries it as a tab, and
+ * Shows the countdown list as the main screen's tab, from the login screen, and
  * gives each test a fresh database.
  */
 public class CountdownHost {
     public final AppDriver driver = new AppDriver();
-    public ActivityController<FragmentActivity> host;
+    public ActivityController<? extends Activity> host;
     public CountdownDayFragment fragment;
 
     public CountdownHost() {
@@ -32,11 +31,9 @@ public class CountdownHost {
     }
 
     public CountdownHost showList() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        fragment = new CountdownDayFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        driver.screens.push(host);
-        driver.settle();
+        driver.launch(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
+        fragment = driver.openTab("每日一句", CountdownDayFragment.class);
+        host = driver.screens.peek();
         return this;
     }
 

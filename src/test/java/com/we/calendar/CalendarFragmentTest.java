@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.haibin.calendarview.CalendarView;
 import com.we.calendar.fragment.CalendarFragment;
@@ -19,7 +18,6 @@ import com.we.calendar.fragment.CalendarFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,7 +28,7 @@ import java.util.Locale;
 
 import app.host.AppDriver;
 
-/** The calendar tab, hosted in a plain activity until the main screen takes it in. */
+/** The calendar tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
     private AppDriver driver;
@@ -38,12 +36,8 @@ public class CalendarFragmentTest {
 
     @Before
     public void host() {
-        driver = new AppDriver();
-        driver.screens.push(Robolectric.buildActivity(FragmentActivity.class).setup());
-        fragment = new CalendarFragment();
-        ((FragmentActivity) driver.current()).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        driver.settle();
+        driver = AppDriver.start();
+        fragment = driver.openTab("日历", CalendarFragment.class);
     }
 
     private String header() {
@@ -113,9 +107,10 @@ public class CalendarFragmentTest {
         openPicker();
         Dialog open = driver.dialog();
         String before = header();
+        int shown = ShadowDialog.getShownDialogs().size();
         fragment.binding.timeText.performClick();
         driver.settle();
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
         driver.tap("取消");
         assertNull(driver.dialog());
         assertFalse(open.isShowing());

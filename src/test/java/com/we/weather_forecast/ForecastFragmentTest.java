@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +22,7 @@ import com.we.weather_forecast.utils.WeatherUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +36,7 @@ import app.host.StartApp;
 import app.link.media.CityStorage;
 import app.link.media.ToastUtils;
 
-/** The forecast tab, hosted in a plain activity until the main screen hosts it. */
+/** The forecast tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForecastFragmentTest {
@@ -53,10 +50,8 @@ public class ForecastFragmentTest {
     }
 
     private void host() {
-        ActivityController<FragmentActivity> activity = Robolectric.buildActivity(FragmentActivity.class).setup();
-        driver.screens.push(activity);
-        fragment = new ForecastFragment();
-        activity.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        driver.launch(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
+        fragment = driver.openTab("天气预报", ForecastFragment.class);
     }
 
     @Test

@@ -10,10 +10,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.we.weather.R;
 import com.we.weather.activity.LoginActivity;
+import com.we.weather.activity.MainActivity;
 import com.we.weather.activity.MoreActivity;
 import com.we.weather.activity.TextActivity;
 import com.yy.encryt_media.dbentity.PhotoListItemEntity;
@@ -24,9 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -68,12 +66,8 @@ public class MineFragmentTest {
     }
 
     private void host() {
-        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
-        MineFragment fragment = new MineFragment();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        driver.screens.push(controller);
-        driver.settle();
-        tab = fragment.getView();
+        driver.launch(driver.app.getPackageManager().getLaunchIntentForPackage(driver.app.getPackageName()));
+        tab = driver.openTab("我的", MineFragment.class).getView();
     }
 
     private boolean shown(int id) {
@@ -165,7 +159,7 @@ public class MineFragmentTest {
         host();
         driver.tap("意见反馈");
         driver.tap("立即开通");
-        assertTrue(driver.current() instanceof BaseActivity && !(driver.current() instanceof MoreActivity));
+        assertTrue(driver.current() instanceof MainActivity);
         driver.tap("更多");
         assertTrue(driver.current() instanceof MoreActivity);
     }
