@@ -6,14 +6,13 @@ import android.os.Looper;
 import com.we.weather_forecast.entity.Life;
 import com.we.weather_forecast.entity.Weather;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
+import app.link.media.AppInitializer;
 import app.link.media.CityStorage;
 import app.link.media.JsonUtils;
 
@@ -113,13 +112,7 @@ public class WeatherUtil {
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(5000);
         try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return out.toString(StandardCharsets.UTF_8.name());
+            return AppInitializer.read(in);
         } finally {
             connection.disconnect();
         }
