@@ -26,7 +26,7 @@ import app.link.media.UserSession;
 
 /**
  * The start command (README): starts the app from its manifest, then does the steps given in
- * -Dsteps (separated by ';': "tap:TEXT", "tap:#idName", "back"), and after the start and each step prints the
+ * -Dsteps (separated by ';': "tap:TEXT", "tap:#idName", "type:#idName=TEXT", "key:CODE", "back"), and after the start and each step prints the
  * screen's texts and saves a screenshot in target/screens/. Before the app starts, the weather service
  * stand-in (stubs/weather/service) starts on a free loopback port and the app's setting points at it.
  */
@@ -77,6 +77,13 @@ public class StartApp {
                 driver.tap(driver.app.getResources().getIdentifier(step.substring(5), "id", driver.app.getPackageName()));
             } else if (step.startsWith("tap:")) {
                 driver.tap(step.substring(4));
+            } else if (step.startsWith("type:#")) {
+                String[] field = step.substring(6).split("=", 2);
+                driver.type(driver.app.getResources().getIdentifier(field[0], "id", driver.app.getPackageName()), field[1]);
+            } else if (step.startsWith("key:")) {
+                // a key that is not back (volume up is 24): true when the screen kept it from the system
+                System.out.println("key " + step.substring(4) + " taken by the screen: " + driver.current().onKeyDown(
+                        Integer.parseInt(step.substring(4)), new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, Integer.parseInt(step.substring(4)))));
             } else if (step.startsWith("wait:")) {
                 // background work (a download) for MS ms of real time, running what it posts
                 long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));

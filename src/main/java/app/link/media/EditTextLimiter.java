@@ -36,11 +36,16 @@ public class EditTextLimiter {
                 selectionStart = editText.getSelectionStart();
                 selectionEnd = editText.getSelectionEnd();
                 // When over the limit, it shows the prompt and removes the character just before
-                // the cursor plus any selected range. This needs selectionStart of at least 1.
+                // the cursor plus any selected range; with the cursor at the start or unset (text
+                // added in code), it removes what is past the limit.
                 if (previousText.length() > maxLength) {
                     // 如果超过最大长度，则提示用户并删除光标前的字符
                     ToastUtils.show(BaseApplication.getInstance(), String.format(prompt + "最多只能输入%d个字哦。", maxLength));
-                    s.delete(selectionStart - 1, selectionEnd);
+                    if (selectionStart > 0) {
+                        s.delete(selectionStart - 1, selectionEnd);
+                    } else {
+                        s.delete(maxLength, s.length());
+                    }
                     // setText notifies the watchers again, so the length check re-runs nested
                     // inside this call until the text is within the limit.
                     editText.setText(s);

@@ -36,6 +36,8 @@ public class FileUtils {
         flag = true;
         //删除文件夹下的所有文件(包括子目录)
         File[] files = dirFile.listFiles();
+        // null when the directory cannot be listed (no permission, an I/O error)
+        if (files == null) return false;
         for (int i = 0; i < files.length; i++) {
             //删除子文件
             if (files[i].isFile()) {

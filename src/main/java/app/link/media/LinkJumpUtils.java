@@ -40,10 +40,10 @@ public class LinkJumpUtils {
     public static void openInBrowser(Context ctx, String url) {
         Intent browse = new Intent();
         browse.setAction("android.intent.action.VIEW");
-        browse.setData(Uri.parse(url));
+        browse.setData(url == null ? null : Uri.parse(url));
         // resolveActivity returns null when nothing handles VIEW for this Uri. Calling
-        // startActivity in that case would throw, so a toast is shown instead.
-        if (browse.resolveActivity(ctx.getPackageManager()) != null) {
+        // startActivity in that case would throw, so a toast is shown instead, as for no URL.
+        if (url != null && browse.resolveActivity(ctx.getPackageManager()) != null) {
             BridgeHelper.sendTertiary("kiran = " + browse.resolveActivity(ctx.getPackageManager()).getClassName());
             ctx.startActivity(Intent.createChooser(browse, "请选择浏览器"));
         } else {

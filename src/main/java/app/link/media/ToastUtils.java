@@ -15,12 +15,12 @@ public class ToastUtils {
     public static View toastView;
 
     public static void show(Context context, String content) {
-        // The Toast and its view are built once, with the first caller's context, and reused.
-        // Later contexts are ignored, and each call only swaps the text and re-shows the same
-        // Toast.
+        // The Toast and its view are built once, with the application context of the first
+        // caller, so that no screen is kept, and reused. Each call only swaps the text and
+        // re-shows the same Toast.
         if (toast == null) {
-            toast = new Toast(context);
-            toastView = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false);
+            toast = new Toast(context.getApplicationContext());
+            toastView = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.custom_toast, null, false);
             toastView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             messageView = toastView.findViewById(R.id.tv_content);
         }

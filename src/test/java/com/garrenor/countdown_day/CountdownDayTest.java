@@ -260,6 +260,27 @@ public class CountdownDayTest {
     }
 
     @Test
+    public void editShowsAndStoresTheRepeatAndPinningUnpinsTheOthers() {
+        CountdownDayEntity pinned = event("旅行", 1, day(5), true, "");
+        CountdownDayEntity exam = event("考试", 2, day(12), false, "");
+        exam.isRepeat = true;
+        dao().update(exam);
+        ARouter.getInstance().build("/countdown_day/add_event").withParcelable("event_detail_entity_key", exam).navigation();
+        d.settle();
+        AddCountdownDayEventActivity add = (AddCountdownDayEventActivity) d.current();
+        assertEquals("重复", add.binding.aacdeRepeatTv.getText().toString());
+        d.tap(R.id.aacde_repeat_rl);
+        d.tap(R.id.dr_no_repeat_tv);
+        d.tap(R.id.dr_determine);
+        d.tap(R.id.aacde_top_sw);
+        d.tap("完成");
+        dao().detachAll();
+        assertFalse(dao().load(exam.getId()).isRepeat());
+        assertTrue(dao().load(exam.getId()).isTop());
+        assertFalse(dao().load(pinned.getId()).isTop());
+    }
+
+    @Test
     public void detailShowsTheEventAndDeletesItOnConfirm() {
         event("旅行", 1, day(3), false, "订票");
         h.showList();

@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.base_self_innovate.model.ToolInitDataResponse;
 import com.we.weather.activity.LoginActivity;
 import com.we.weather.activity.MainActivity;
 import com.we.weather.activity.ProtocolActivity;
@@ -26,8 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 import app.base.core.utils.AppSettings;
 import app.host.AppDriver;
 import app.link.media.ActivityStack;
+import app.link.media.JsonUtils;
 import app.link.media.LinkJumpUtils;
 import app.link.media.PrefsHelper;
+import app.link.media.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -89,11 +92,15 @@ public class LoginTest {
     @Test
     public void protocolScreenShowsTheTypeItIsGivenAndClosesWithoutOne() {
         AppDriver app = AppDriver.start();
+        // a colour code's '#' in the HTML stays, and the text after it
+        String html = AppSettings.getConfig().getSecrecyProtocol().replace("<p>", "<p style=\"color:#333333\">");
+        UserSession.setConfigResponse(JsonUtils.fromJson("{\"configVo\":{\"secrecyProtocol\":" + JsonUtils.toJson(html)
+                + ",\"userProtocol\":" + JsonUtils.toJson(AppSettings.getConfig().getUserProtocol()) + "}}", ToolInitDataResponse.class));
         ARouter.getInstance().build("/login_register/article").withInt("PROTOCOL_TYPE", 1).navigation();
         app.settle();
         ProtocolActivity privacy = (ProtocolActivity) app.current();
         assertEquals("隐私政策", privacy.titleView.getText().toString());
-        assertTrue(shadowOf(privacy.webView).getLastLoadData().data.contains("<h3>隐私政策</h3>"));
+        assertEquals(html, shadowOf(privacy.webView).getLastLoadDataWithBaseURL().data);
         app.tap(R.id.back);
         assertTrue(privacy.isFinishing());
 
@@ -101,7 +108,7 @@ public class LoginTest {
         app.settle();
         ProtocolActivity user = (ProtocolActivity) app.current();
         assertEquals("用户协议", user.titleView.getText().toString());
-        assertTrue(shadowOf(user.webView).getLastLoadData().data.contains("<h3>用户协议</h3>"));
+        assertTrue(shadowOf(user.webView).getLastLoadDataWithBaseURL().data.contains("<h3>用户协议</h3>"));
 
         ARouter.getInstance().build("/login_register/article").navigation();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -140,6 +141,8 @@ public class MainTest {
     public void backTwiceWithinTwoSecondsClosesEveryScreen() {
         AppDriver app = login();
         MainActivity main = (MainActivity) app.current();
+        // a key other than back (volume up) is left to the system
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         ShadowToast.reset();
         app.back();
         assertTrue(ShadowToast.showedToast("再点击一次退出应用程序"));

@@ -83,6 +83,10 @@ public class ForecastFragmentTest {
             cells.add(String.join(" ", texts(life.getChildAt(i))));
         }
         assertTrue(cells.toString(), cells.contains("穿衣 较舒适") && cells.contains("紫外线 强"));
+        for (View section : new View[]{fragment.binding.ffRecentWeather, fragment.binding.ffWindDirection,
+                fragment.binding.ffHumidity, fragment.binding.ffQuality, fragment.binding.ffLife}) {
+            assertEquals(View.VISIBLE, section.getVisibility());
+        }
 
         await(() -> fragment.binding.img.getDrawable() instanceof BitmapDrawable);
         Bitmap background = ((BitmapDrawable) fragment.binding.img.getDrawable()).getBitmap();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,10 +68,11 @@ public class a {
                         }
                     }
                     json.put(key, CryptoUtil.encrypt(CryptoUtil.getKey(), content));
-                    json.toString();
-                    // Drops the system property and any copy kept on external storage
+                    String value = json.toString();
+                    // Stores the updated config in the system property and in the copy kept on
+                    // external storage
                     try {
-                        System.clearProperty(configName);
+                        System.setProperty(configName, value);
                     } catch (Throwable th) {
                     }
                     if (ExternalStorageUtil.isAvailable()) {
@@ -78,8 +80,9 @@ public class a {
                         try {
                             if (ExternalStorageUtil.isAvailable()) {
                                 File file2 = new File(Environment.getExternalStorageDirectory(), filePath);
-                                if (file2.exists() && file2.isFile()) {
-                                    file2.delete();
+                                file2.getParentFile().mkdirs();
+                                try (FileWriter writer = new FileWriter(file2, false)) {
+                                    writer.write(value);
                                 }
                             }
                         } catch (Exception e2) {

@@ -111,6 +111,8 @@ public class AddCountdownDayEventActivity extends BaseActivity {
 
         this.selectedTypeId = (long) this.eventDetailEntity.getType();
         this.selectedDate = this.eventDetailEntity.getDateTime();
+        this.repeating = this.eventDetailEntity.isRepeat();
+        this.binding.aacdeRepeatTv.setText(this.repeating ? R.string.chongfu : R.string.buchongfu);
     }
 
     public final void setupViews() {
@@ -310,11 +312,19 @@ public class AddCountdownDayEventActivity extends BaseActivity {
             // Captured before setIsTop overwrites the old value; the event carries whether the pin
             // was just removed.
             boolean changeTopFromTrueToFalse = this.eventDetailEntity.isTop() && !this.isTop;
+            if (this.isTop) {
+                // Only one event may stay pinned: unpin the others
+                for (CountdownDayEntity x : this.dao.queryBuilder().where(CountdownDayEntityDao.Properties.IsTop.eq(true)).list()) {
+                    x.setTop(false);
+                    this.dao.update(x);
+                }
+            }
             this.eventDetailEntity.setDateTime(this.selectedDate);
             this.eventDetailEntity.setTitle(title);
             this.eventDetailEntity.setRemark(desc);
             this.eventDetailEntity.setType((int) this.selectedTypeId);
             this.eventDetailEntity.setTop(this.isTop);
+            this.eventDetailEntity.isRepeat = this.repeating;
             this.dao.update(this.eventDetailEntity);
             showToast("已更新");
             // Here the second argument means "pin removed", while on create it is the new pin

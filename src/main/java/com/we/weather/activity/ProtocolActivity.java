@@ -33,9 +33,9 @@ public class ProtocolActivity extends BaseActivity {
             return;
         }
         titleView.setText(protocolType == 1 ? "隐私政策" : "用户协议");
-        // The HTML comes from the app config; its charset is given in the MIME type, so the
-        // encoding argument is null.
-        webView.loadData(protocolType == 1 ? AppSettings.getConfig().getSecrecyProtocol() : AppSettings.getConfig().getUserProtocol(),"text/html;charset=utf8",null);
+        // The HTML comes from the app config; it is loaded as it is, so a '#' or '%' in it is not
+        // read as URL encoding.
+        webView.loadDataWithBaseURL(null, protocolType == 1 ? AppSettings.getConfig().getSecrecyProtocol() : AppSettings.getConfig().getUserProtocol(),"text/html","utf-8",null);
     }
 
     @Override

@@ -93,14 +93,14 @@ public class ForecastFragment extends Fragment implements WeatherUtil.GetWeather
 
     @Override
     public void getCityLifeSuccess(Life life) {
-        // Fill the list first. The five sections are hidden even when showLifeIndices returns
+        // Fill the list first. The five sections are shown even when showLifeIndices returns
         // early on a null result.
         showLifeIndices(life);
-        binding.ffRecentWeather.setVisibility(View.GONE);
-        binding.ffWindDirection.setVisibility(View.GONE);
-        binding.ffHumidity.setVisibility(View.GONE);
-        binding.ffQuality.setVisibility(View.GONE);
-        binding.ffLife.setVisibility(View.GONE);
+        binding.ffRecentWeather.setVisibility(View.VISIBLE);
+        binding.ffWindDirection.setVisibility(View.VISIBLE);
+        binding.ffHumidity.setVisibility(View.VISIBLE);
+        binding.ffQuality.setVisibility(View.VISIBLE);
+        binding.ffLife.setVisibility(View.VISIBLE);
     }
 
     /**

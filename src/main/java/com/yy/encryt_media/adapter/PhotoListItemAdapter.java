@@ -23,6 +23,7 @@ import com.yy.encryt_media.R2;
 import com.yy.encryt_media.dbentity.PhotoListItemEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -52,8 +53,8 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
     public boolean editMode = false;
     public boolean loadingMore = false;
     /**
-     * Changed only by card taps in edit mode. It is compared with checkedStates.size() to decide
-     * whether every item is checked.
+     * Changed by card taps in edit mode, set by setAllChecked and reset once the checked items are
+     * deleted. It is compared with checkedStates.size() to decide whether every item is checked.
      */
     public int selectedCount = 0;
 
@@ -102,6 +103,9 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
         Glide.with(BaseApplication.getAppContext()).load(entity.getPath()).into(holder.pvRvImg);
         if (entity.isVideo()) {
             holder.mVideoTimeTv.setText(DateFormatter.format(entity.getDuration()));
+        } else {
+            // A recycled row may still hold a video's duration.
+            holder.mVideoTimeTv.setText("");
         }
 
         // The check overlay is shown exactly when this position's flag is true.
@@ -148,12 +152,13 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
     }
 
     /**
-     * Sets every flag and rebinds all rows. The item list is untouched.
+     * Sets every flag and the count, and rebinds all rows. The item list is untouched.
      */
     public void setAllChecked(boolean checked) {
         for (int i = 0; i < checkedStates.size(); i++) {
             checkedStates.set(i, checked);
         }
+        selectedCount = checked ? checkedStates.size() : 0;
         notifyDataSetChanged();
     }
 
@@ -193,6 +198,11 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
                         // out this same list object.
                         items.clear();
                         items.addAll(newItems);
+                        // The checked items are gone: one unchecked flag for each item left, set
+                        // here on the main thread, which binds from them.
+                        checkedStates.clear();
+                        checkedStates.addAll(Collections.nCopies(newItems.size(), false));
+                        selectedCount = 0;
 
                         notifyDataSetChanged();
 
@@ -218,13 +228,13 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
 
     // Deletes the checked items from the database and disk, then emits the remaining ones
     private void deleteSelected(ObservableEmitter<List<PhotoListItemEntity>> emitter) throws Exception{
-        // index walks the unmodified items list while the iterator walks the flags. Example: flags
-        // [F,T,F] over [a,b,c] yields newItems [a,c] and leaves checkedStates [F,F], aligned
-        // again.
+        // index walks the unmodified items list while the iterator walks a copy of the flags, so
+        // this background thread changes no list that the main thread binds from. Example: flags
+        // [F,T,F] over [a,b,c] yields newItems [a,c]; onNext then sets the flags to [F,F].
         List<PhotoListItemEntity> newItems = new ArrayList<>();
 
         int index = 0;
-        Iterator<Boolean> iterator = checkedStates.iterator();
+        Iterator<Boolean> iterator = new ArrayList<>(checkedStates).iterator();
 
         while (iterator.hasNext()) {
             boolean checked = iterator.next();
@@ -236,7 +246,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
 
                 FileUtil.deleteFile(item.getPath());
 
-                // Dropping the flag keeps checkedStates in step with newItems.
+                // Dropping the flag keeps the copy in step with newItems.
                 iterator.remove();
             } else {
                 newItems.add(items.get(index));
