@@ -1,6 +1,7 @@
 package com.miriria.base_self_innovate.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -13,8 +14,8 @@ public class LoadingDialog extends Dialog {
      */
     public String message;
 
-    protected LoadingDialog() {
-        super(null);
+    protected LoadingDialog(Context context) {
+        super(context);
     }
 
 
