@@ -82,8 +82,9 @@ public class StartApp {
                 driver.type(driver.app.getResources().getIdentifier(field[0], "id", driver.app.getPackageName()), field[1]);
             } else if (step.startsWith("key:")) {
                 // a key that is not back (volume up is 24): true when the screen kept it from the system
-                System.out.println("key " + step.substring(4) + " taken by the screen: " + driver.current().onKeyDown(
-                        Integer.parseInt(step.substring(4)), new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, Integer.parseInt(step.substring(4)))));
+                int code = Integer.parseInt(step.substring(4));
+                System.out.println("key " + code + " taken by the screen: "
+                        + driver.current().onKeyDown(code, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code)));
             } else if (step.startsWith("wait:")) {
                 // background work (a download) for MS ms of real time, running what it posts
                 long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));
