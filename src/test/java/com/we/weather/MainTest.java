@@ -52,6 +52,7 @@ import app.link.media.ActivityStack;
 import app.link.media.JsonUtils;
 import app.link.media.StringUtils;
 import app.link.media.UserSession;
+import app.media.download.DecryptUtils;
 import app.media.storage.util.DaoManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,9 +110,9 @@ public class MainTest {
     @Test
     public void thePrivateSpaceTabCountsTheHiddenFilesAndListsTheAlbumsOfTheChosenKind() {
         DaoSession db = DaoManager.getInstance().getDatabase();
-        long trip = db.getPrivateSession().insert(new PrivateSpaceEntity(null, "旅行", 1, "", ".trip"));
+        long trip = db.getPrivateSession().insert(new PrivateSpaceEntity(null, "旅行", EncryptionHomeFragment.TYPE_PHOTO, "", ".trip"));
         long home = db.getPrivateSession().insert(new PrivateSpaceEntity(null, "家", 2, "", ".home"));
-        long clips = db.getPrivateSession().insert(new PrivateSpaceEntity(null, "片段", 0, "", ".clips"));
+        long clips = db.getPrivateSession().insert(new PrivateSpaceEntity(null, "片段", EncryptionHomeFragment.TYPE_VIDEO, "", ".clips"));
         db.getPhotoSession().insert(new PhotoListItemEntity(null, trip, "a.jpg", false));
         db.getPhotoSession().insert(new PhotoListItemEntity(null, home, "b.jpg", false));
         db.getPhotoSession().insert(new PhotoListItemEntity(null, clips, "c.mp4", true));
@@ -194,9 +195,9 @@ public class MainTest {
     public void theUpdateDownloadsDecryptsAndOpensItsFile() throws Exception {
         byte[] plain = "the new version".getBytes(StandardCharsets.UTF_8);
         byte[] encrypted = new byte[plain.length + 4];
-        System.arraycopy("ENC1".getBytes(StandardCharsets.US_ASCII), 0, encrypted, 0, 4);
+        System.arraycopy(DecryptUtils.MAGIC, 0, encrypted, 0, 4);
         for (int i = 0; i < plain.length; i++) {
-            encrypted[i + 4] = (byte) (plain[i] ^ 0x5A);
+            encrypted[i + 4] = (byte) (plain[i] ^ DecryptUtils.KEY);
         }
         serve("/update.bin", 200, encrypted);
         setUpdate(0, "/update.bin");

@@ -65,7 +65,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initWindow();
-        this.binding = (ActivityAddCountdownDayEventBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_countdown_day_event);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_add_countdown_day_event);
         this.binding.setHandler(new ClickHandler());
         // Must run before loadEntity, which reads the injected eventDetailEntity.
         ARouter.getInstance().inject(this);
@@ -76,12 +76,11 @@ public class AddCountdownDayEventActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is back, action 0 is key-down and visibility 0 is visible: while the type
-        // list shows, back hides it instead of leaving.
-        if (keyCode != 4 || event.getAction() != 0 || this.binding.aacdeTypeRv.getVisibility() != 0) {
+        // While the type list shows, back hides it instead of leaving.
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_DOWN || this.binding.aacdeTypeRv.getVisibility() != View.VISIBLE) {
             return super.onKeyDown(keyCode, event);
         }
-        this.binding.aacdeTypeRv.setVisibility(8);
+        this.binding.aacdeTypeRv.setVisibility(View.GONE);
         return true;
     }
 
@@ -109,7 +108,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
         this.binding.aacdeTopSw.setChecked(this.eventDetailEntity.isTop());
         this.binding.aacdeDescEt.setText(this.eventDetailEntity.getRemark());
 
-        this.selectedTypeId = (long) this.eventDetailEntity.getType();
+        this.selectedTypeId = this.eventDetailEntity.getType();
         this.selectedDate = this.eventDetailEntity.getDateTime();
         this.repeating = this.eventDetailEntity.isRepeat();
         this.binding.aacdeRepeatTv.setText(this.repeating ? R.string.chongfu : R.string.buchongfu);
@@ -135,7 +134,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
                 // Limit is 8 characters; past it, the character just before the cursor is removed,
                 // the text is set again and the cursor restored.
                 if (this.lastText.length() > 8) {
-                    Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", new Object[]{Integer.valueOf(8)}), 0).show();
+                    Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", 8), Toast.LENGTH_SHORT).show();
                     editable.delete(this.selectionStart - 1, this.selectionEnd);
                     int tempSelection = this.selectionStart;
                     AddCountdownDayEventActivity.this.binding.aacdeTitleEt.setText(editable);
@@ -170,7 +169,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
                 this.selectionEnd = AddCountdownDayEventActivity.this.binding.aacdeDescEt.getSelectionEnd();
                 // Same rule as the title, with a limit of 50 characters.
                 if (this.lastText.length() > 50) {
-                    Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", new Object[]{50}), 0).show();
+                    Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", 50), Toast.LENGTH_SHORT).show();
                     s.delete(this.selectionStart - 1, this.selectionEnd);
                     int tempSelection = this.selectionStart;
                     AddCountdownDayEventActivity.this.binding.aacdeDescEt.setText(s);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrenor.countdown_day.R;
 import com.garrenor.countdown_day.activity.EventDetailActivity;
 
-import binding.generated.ids.BR;
+import com.we.weather.BR;
 
 public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  {
 

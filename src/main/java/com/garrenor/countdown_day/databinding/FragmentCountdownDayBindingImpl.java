@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.generated.ids.BR;
+import com.we.weather.BR;
 import com.garrenor.countdown_day.R;
 
 /**

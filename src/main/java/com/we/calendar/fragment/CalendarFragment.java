@@ -71,10 +71,9 @@ public class CalendarFragment extends Fragment {
 			// set() changes only the date fields, so the range start and end keep the current time
 			// of day.
 			Calendar startData = Calendar.getInstance();
-			startData.set(2008, 0, 1);
+			startData.set(2008, Calendar.JANUARY, 1);
 			Calendar endDate = Calendar.getInstance();
-			// months are zero-based
-			endDate.set(2050, 11, 31);
+			endDate.set(2050, Calendar.DECEMBER, 31);
 			DateWheelPickerBuilder builder = new DateWheelPickerBuilder(getContext(), new DateSelectListener() {
 				@Override
 				public void onTimeSelect(Date date, View v) {

@@ -25,7 +25,7 @@ public class TextActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         setupStatusBar();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setLightStatusBar();
         }
         super.onCreate(savedInstanceState);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.we.weather.BR;
 import com.we.weather.R;
 import com.we.weather.activity.MoreActivity;
 
@@ -70,7 +71,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((MoreActivity.ClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

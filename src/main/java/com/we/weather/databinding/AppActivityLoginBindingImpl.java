@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.we.weather.BR;
 import com.we.weather.R;
 
 public class AppActivityLoginBindingImpl extends AppActivityLoginBinding {
@@ -71,8 +72,7 @@ public class AppActivityLoginBindingImpl extends AppActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: id of the "handler" variable
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.we.weather.activity.LoginActivity.LoginClickHandler) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class AppActivityLoginBindingImpl extends AppActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

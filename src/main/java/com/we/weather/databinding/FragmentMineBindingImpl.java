@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.we.weather.BR;
 import com.we.weather.R;
 import com.we.weather.fragment.MineFragment;
 
@@ -98,9 +99,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id held here. Any other id returns false so the caller knows it
+        // BR.presenter is the only variable id held here. Any other id returns false so the caller knows it
         // was not accepted.
-        if (7 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.we.weather.fragment.MineFragment.MenuClickHandler) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

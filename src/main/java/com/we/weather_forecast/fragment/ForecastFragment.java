@@ -74,8 +74,8 @@ public class ForecastFragment extends Fragment implements WeatherUtil.GetWeather
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //ViewDataBinding 加载布局
         binding = DataBindingUtil.inflate(inflater, R.layout.fragmnet_forecast, container, false);
-        // SDK_INT > 23 means the 130dp bottom padding is added only on API 24 and up.
-        if (Build.VERSION.SDK_INT > 23) {
+        // SDK_INT > M means the 130dp bottom padding is added only on API 24 and up.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             binding.ll.setPadding(0, 0, 0, DensityUtils.dp2px(getContext(), 130.0F));
         }
         return binding.getRoot();

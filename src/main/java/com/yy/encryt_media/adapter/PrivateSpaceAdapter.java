@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.yy.encryt_media.R;
 import com.yy.encryt_media.dbentity.PrivateSpaceEntity;
+import com.yy.encryt_media.fragment.EncryptionHomeFragment;
 
 import java.util.List;
 
@@ -29,17 +30,17 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, Ba
     public void convert(@NonNull BaseViewHolder holder, PrivateSpaceEntity entity) {
         // For the create tile, the count is forced to 0 and its items are never read for the image
         // or placeholder choice.
-        boolean equals = getContext().getString(R.string.chuangjianxinxiangce).equals(entity.getName());
-        int totalCount = equals ? 0 : entity.getItems().size();
+        boolean isCreateTile = getContext().getString(R.string.chuangjianxinxiangce).equals(entity.getName());
+        int totalCount = isCreateTile ? 0 : entity.getItems().size();
         // The image shows only for a real album with at least one item; otherwise the placeholder
-        // shows. The create tile gets the add-file icon, no menu and an empty count. Type 0 gets
-        // the video placeholder; any other type gets the picture one.
-        holder.setVisible(R.id.ps_item_img, !equals && totalCount > 0)
-                .setVisible(R.id.placeholderIv, equals || totalCount == 0)
-                .setVisible(R.id.ps_item_menu, !equals)
-                .setImageResource(R.id.placeholderIv, equals ? R.mipmap.icon_add_file : (entity.getType() == 0 ? R.mipmap.not_file_video : R.mipmap.not_file_pic))
-                .setText(R.id.ps_item_name, equals ? "创建新文件" : entity.getName())
-                .setText(R.id.mCountTv, equals ? "" : String.valueOf(entity.getItems().size()));
+        // shows. The create tile gets the add-file icon, no menu and an empty count. A video album
+        // gets the video placeholder; any other type gets the picture one.
+        holder.setVisible(R.id.ps_item_img, !isCreateTile && totalCount > 0)
+                .setVisible(R.id.placeholderIv, isCreateTile || totalCount == 0)
+                .setVisible(R.id.ps_item_menu, !isCreateTile)
+                .setImageResource(R.id.placeholderIv, isCreateTile ? R.mipmap.icon_add_file : (entity.getType() == EncryptionHomeFragment.TYPE_VIDEO ? R.mipmap.not_file_video : R.mipmap.not_file_pic))
+                .setText(R.id.ps_item_name, isCreateTile ? "创建新文件" : entity.getName())
+                .setText(R.id.mCountTv, isCreateTile ? "" : String.valueOf(entity.getItems().size()));
 
 
         // Only an exactly empty cover falls back to not_img. Any other value is loaded as given.

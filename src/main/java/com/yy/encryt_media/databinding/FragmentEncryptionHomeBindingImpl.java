@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.yy.encryt_media.R;
 
-import binding.generated.ids.BR;
+import com.we.weather.BR;
 
 public class FragmentEncryptionHomeBindingImpl extends FragmentEncryptionHomeBinding  {
 

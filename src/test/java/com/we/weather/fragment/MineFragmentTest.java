@@ -18,6 +18,7 @@ import com.we.weather.activity.MoreActivity;
 import com.we.weather.activity.TextActivity;
 import com.yy.encryt_media.dbentity.PhotoListItemEntity;
 import com.yy.encryt_media.dbentity.PrivateSpaceEntity;
+import com.yy.encryt_media.fragment.EncryptionHomeFragment;
 import com.yy.encryt_media.greendaodb.DaoSession;
 
 import org.junit.After;
@@ -165,7 +166,7 @@ public class MineFragmentTest {
     }
 
     private PrivateSpaceEntity hideAlbum(DaoSession session, String fileName) throws Exception {
-        PrivateSpaceEntity album = new PrivateSpaceEntity(null, fileName, 1, "", fileName);
+        PrivateSpaceEntity album = new PrivateSpaceEntity(null, fileName, EncryptionHomeFragment.TYPE_PHOTO, "", fileName);
         session.getPrivateSession().insert(album);
         session.getPhotoSession().insert(new PhotoListItemEntity(null, album.getPseId(), "/p/" + fileName, false));
         File file = new File(new File(driver.app.getFilesDir(), ".private_space"), fileName);

@@ -1,4 +1,4 @@
-package binding.generated.ids;
+package com.we.weather;
 
 public class BR {
   public static final int _all = 0;
