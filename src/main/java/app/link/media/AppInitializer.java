@@ -26,7 +26,7 @@ public class AppInitializer {
             ARouter.init((Application) context.getApplicationContext());
             routerReady = true;
         }
-        BridgeHelper.resetSession();
+        LoggerHelper.resetLogAdapters();
         if (StringUtils.isEmpty(PrefsHelper.getInstance().getString("configResponse", ""))) {
             UserSession.setConfigResponse(JsonUtils.fromJson(readAsset(context, DEFAULT_CONFIG), ToolInitDataResponse.class));
         }

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.miriria.base_self_innovate.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import app.imageload.core.ImageLoader;
-import app.imageload.core.request.target.BitmapImageViewTarget;
-import app.imageload.core.request.target.ImageViewTarget;
 import app.picture.kit.core.engine.ImageLoaderApi;
 import app.picture.kit.core.listener.LoadCallback;
 import app.picture.kit.core.tools.LongImageUtils;
@@ -51,14 +51,14 @@ public class ImageLoaderImpl implements ImageLoaderApi {
 
         // The bitmap is decoded at 180x180 and centre-cropped before rounding, so every thumbnail
         // has the same square size.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
-                .loadUrl(url)
+                .load(url)
                 .override(180, 180)
                 .centerCrop()
                 .thumbnail(0.5f)
                 .placeholder(R.drawable.picture_image_placeholder)
-                .intoTarget(new BitmapImageViewTarget(imageView) {
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void setResource(Bitmap resource) {
                         // This override replaces the target's default bitmap display with a
@@ -77,10 +77,10 @@ public class ImageLoaderImpl implements ImageLoaderApi {
     @Override
     public void loadLongImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, LoadCallback callback) {
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
-                .loadUrl(url)
-                .intoTarget(new ImageViewTarget<Bitmap>(imageView) {
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     public void setResource(@Nullable Bitmap resource) {
                         // Finish is reported before the null check, so the caller is told even
@@ -136,9 +136,9 @@ public class ImageLoaderImpl implements ImageLoaderApi {
 
     @Override
     public void loadBitmap(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        ImageLoader.with(context)
-                .asImage()
-                .loadUrl(url)
+        Glide.with(context)
+                .asGif()
+                .load(url)
                 .into(imageView);
     }
 
@@ -147,7 +147,7 @@ public class ImageLoaderImpl implements ImageLoaderApi {
 
         // The image is decoded at 200x200 and centre-cropped, showing the placeholder until it
         // loads.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
@@ -157,7 +157,7 @@ public class ImageLoaderImpl implements ImageLoaderApi {
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .into(imageView);
     }

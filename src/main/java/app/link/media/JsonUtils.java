@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 
 public class JsonUtils {
     /**
-     * The static block always creates the mapper. The null branches only matter if this public
+     * The static block always creates the Gson. The null branches only matter if this public
      * field is later set to null.
      */
     public static Gson gson = null;

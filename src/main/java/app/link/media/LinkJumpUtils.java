@@ -44,7 +44,7 @@ public class LinkJumpUtils {
         // resolveActivity returns null when nothing handles VIEW for this Uri. Calling
         // startActivity in that case would throw, so a toast is shown instead, as for no URL.
         if (url != null && browse.resolveActivity(ctx.getPackageManager()) != null) {
-            BridgeHelper.sendTertiary("kiran = " + browse.resolveActivity(ctx.getPackageManager()).getClassName());
+            LoggerHelper.e("kiran = " + browse.resolveActivity(ctx.getPackageManager()).getClassName());
             ctx.startActivity(Intent.createChooser(browse, "请选择浏览器"));
         } else {
             Toast.makeText(ctx, "链接错误或无浏览器", Toast.LENGTH_SHORT).show();
@@ -98,9 +98,9 @@ public class LinkJumpUtils {
             Map<Integer, String> jumpMap = getJumpTexts(jumpText);
             final Map<Integer, String> jumpWholeMap = getJumpTags(jumpText);
             Map<Integer, String> jumpExtMap = getJumpExtIds(jumpText);
-            BridgeHelper.sendTertiary("jumpMap:" + JsonUtils.toJson(jumpMap));
-            BridgeHelper.sendTertiary("jumpWholeMap:" + JsonUtils.toJson(jumpWholeMap));
-            BridgeHelper.sendTertiary("jumpExtMap:" + JsonUtils.toJson(jumpExtMap));
+            LoggerHelper.e("jumpMap:" + JsonUtils.toJson(jumpMap));
+            LoggerHelper.e("jumpWholeMap:" + JsonUtils.toJson(jumpWholeMap));
+            LoggerHelper.e("jumpExtMap:" + JsonUtils.toJson(jumpExtMap));
             // HashMap key order is unspecified. Each pass looks up its tag by content, so the
             // order does not change the result.
             for (final Integer index : jumpExtMap.keySet()) {

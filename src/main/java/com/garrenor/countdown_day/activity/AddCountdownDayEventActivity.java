@@ -33,7 +33,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.dayword.db.DatabaseHolder;
 import app.model.CountdownItem;
-import app.link.media.BridgeHelper;
+import app.link.media.LoggerHelper;
 import app.link.media.DateFormatter;
 import com.app.event.bean.EventTypeItem;
 import com.app.event.provider.EventTypeProvider;
@@ -214,7 +214,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
     private void onTopChanged(CompoundButton buttonView, boolean isChecked) {
         // Only held in memory; it is written to the database by save.
         this.isTop = isChecked;
-        BridgeHelper.sendSecondary("置顶事件改变: " + isChecked);
+        LoggerHelper.i("置顶事件改变: " + isChecked);
     }
 
     public class ClickHandler {

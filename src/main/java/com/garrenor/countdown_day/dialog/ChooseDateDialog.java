@@ -19,7 +19,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.link.media.BridgeHelper;
+import app.link.media.LoggerHelper;
 import app.link.media.DateFormatter;
 import app.link.media.DensityUtils;
 import app.link.media.ToastUtils;
@@ -140,7 +140,7 @@ public class ChooseDateDialog extends Dialog {
                     Date selectDate = DateFormatter.parse(selectDateStr, "yyyy-MM-dd");
                     listener.onDateSelected(selectDate.getTime());
                 } catch (ParseException e) {
-                    BridgeHelper.sendPrimary("时间转换异常:" + e.getMessage());
+                    LoggerHelper.d("时间转换异常:" + e.getMessage());
                 }
                 dismiss();
             }

@@ -182,8 +182,8 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
      */
     public void loadItems() {
         Observable.<List<PhotoListItemEntity>>create(emitter -> deleteSelected(emitter))
-                .㹧(Schedulers.㔍())
-                .㢺(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<PhotoListItemEntity>>() {
                     public Disposable disposable;
 
