@@ -24,12 +24,12 @@ public class UserSession {
     /**
      * A null argument is ignored, and the previous value is kept.
      */
-    public static void setConfigResponse(ToolInitDataResponse configResponse1) {
-        if (configResponse1 == null) {
+    public static void setConfigResponse(ToolInitDataResponse response) {
+        if (response == null) {
             return;
         }
-        configResponse = configResponse1;
-        PrefsHelper.getInstance().putString("configResponse", JsonUtils.toJson(configResponse1));
+        configResponse = response;
+        PrefsHelper.getInstance().putString("configResponse", JsonUtils.toJson(response));
     }
 
     public static boolean isPhoneBillSigned() {
@@ -129,7 +129,7 @@ public class UserSession {
         PrefsHelper.getInstance().putInt(mediaCountKey, ++count);
     }
 
-    public static long getUserId2() {
+    public static long getUserId() {
         // Reads key "userId" from PrefsHelper's "txprop" file, not the "userId" file that
         // LoginPrefs writes.
         return PrefsHelper.getInstance().getLong("userId", 0);

@@ -21,7 +21,7 @@ import app.link.media.UserSession;
  */
 public class LoadingDialog {
     public Context context;
-    public String message;
+    public String imageUrl;
     public Dialog dialog;
     public boolean cancelable;
     public View contentView;
@@ -31,9 +31,9 @@ public class LoadingDialog {
         public void onClicked();
     }
 
-    public LoadingDialog(Context context, String message, boolean cancelable, Callback callback) {
+    public LoadingDialog(Context context, String imageUrl, boolean cancelable, Callback callback) {
         this.context = context;
-        this.message = message;
+        this.imageUrl = imageUrl;
         this.cancelable = cancelable;
         this.callback = callback;
     }
@@ -45,11 +45,11 @@ public class LoadingDialog {
     public LoadingDialog build() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_loadbean, null);
         // The 10 dp value is converted for the screen density; at density 3.0 it is 30 px.
-        Glide.with(context).load(message).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 10.0f)))).into((ImageView) contentView.findViewById(R.id.img_content));
+        Glide.with(context).load(imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 10.0f)))).into((ImageView) contentView.findViewById(R.id.img_content));
         contentView.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss2();
+                dismiss();
             }
         });
 
@@ -86,7 +86,7 @@ public class LoadingDialog {
         return this;
     }
 
-    public void dismiss2() {
+    public void dismiss() {
         // Does nothing if build() has not run or the dialog is not showing.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

@@ -24,24 +24,23 @@ import java.util.List;
  * other modules are left to the mappers in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIdMap;
+    public static final SparseIntArray layoutCodes;
 
     /**
      * Maps the root tag string of each layout to its resource id, for getLayoutId.
      */
-    public static class LayoutIdMap {
+    public static class LayoutIdMapper {
         public static final HashMap<String, Integer> layoutIds;
 
         static {
             // Capacity 6 matches the six entries below.
-            HashMap<String, Integer> hashMap = new HashMap<>(6);
-            layoutIds = hashMap;
-            hashMap.put("layout/activity_add_countdown_day_event_0", Integer.valueOf(R.layout.activity_add_countdown_day_event));
-            layoutIds.put("layout/activity_event_detail_0", Integer.valueOf(R.layout.activity_event_detail));
-            layoutIds.put("layout/dialog_choose_date_0", Integer.valueOf(R.layout.dialog_choose_date));
-            layoutIds.put("layout/dialog_date_0", Integer.valueOf(R.layout.dialog_date));
-            layoutIds.put("layout/dialog_repeat_0", Integer.valueOf(R.layout.dialog_repeat));
-            layoutIds.put("layout/fragment_countdown_day_0", Integer.valueOf(R.layout.fragment_countdown_day));
+            layoutIds = new HashMap<>(6);
+            layoutIds.put("layout/activity_add_countdown_day_event_0", R.layout.activity_add_countdown_day_event);
+            layoutIds.put("layout/activity_event_detail_0", R.layout.activity_event_detail);
+            layoutIds.put("layout/dialog_choose_date_0", R.layout.dialog_choose_date);
+            layoutIds.put("layout/dialog_date_0", R.layout.dialog_date);
+            layoutIds.put("layout/dialog_repeat_0", R.layout.dialog_repeat);
+            layoutIds.put("layout/fragment_countdown_day_0", R.layout.fragment_countdown_day);
         }
     }
 
@@ -58,21 +57,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Gives each layout a local index 1 to 6; the indexes must match the switch cases in
         // getDataBinder.
-        SparseIntArray sparseIntArray2 = new SparseIntArray(6);
-        layoutIdMap = sparseIntArray2;
-        sparseIntArray2.put(R.layout.activity_add_countdown_day_event, 1);
-        layoutIdMap.put(R.layout.activity_event_detail, 2);
-        layoutIdMap.put(R.layout.dialog_choose_date, 3);
-        layoutIdMap.put(R.layout.dialog_date, 4);
-        layoutIdMap.put(R.layout.dialog_repeat, 5);
-        layoutIdMap.put(R.layout.fragment_countdown_day, 6);
+        layoutCodes = new SparseIntArray(6);
+        layoutCodes.put(R.layout.activity_add_countdown_day_event, 1);
+        layoutCodes.put(R.layout.activity_event_detail, 2);
+        layoutCodes.put(R.layout.dialog_choose_date, 3);
+        layoutCodes.put(R.layout.dialog_date, 4);
+        layoutCodes.put(R.layout.dialog_repeat, 5);
+        layoutCodes.put(R.layout.fragment_countdown_day, 6);
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for ids not added, so layouts outside this module yield
         // null.
-        int localizedLayoutId = layoutIdMap.get(i);
+        int localizedLayoutId = layoutCodes.get(layoutId);
         if (localizedLayoutId <= 0) {
             return null;
         }
@@ -121,33 +119,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public int getLayoutId(String str) {
+    public int getLayoutId(String tag) {
         Integer num;
         // A null or unknown tag returns 0, meaning not found.
-        if (str == null || (num = LayoutIdMap.layoutIds.get(str)) == null) {
+        if (tag == null || (num = LayoutIdMapper.layoutIds.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return num;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // No multi-root layouts are mapped here, so a known layout with a tag on its first view
         // still gives null; only a missing tag throws.
-        if (viewArr == null || viewArr.length == 0 || layoutIdMap.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views == null || views.length == 0 || layoutCodes.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
-    public static class BrIdMap {
+    public static class BrIdMapper {
         public static final SparseArray<String> brNames;
 
         static {
             // Index 0 is "_all"; convertBrIdToString returns null for any id not listed.
-            SparseArray<String> sparseArray = new SparseArray<>(5);
-            brNames = sparseArray;
-            sparseArray.put(0, "_all");
+            brNames = new SparseArray<>(5);
+            brNames.put(0, "_all");
             brNames.put(1, "chooseDateHolder");
             brNames.put(2, "countdownDayHolder");
             brNames.put(3, "eventDetailHolder");
@@ -156,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public String convertBrIdToString(int i) {
-        return BrIdMap.brNames.get(i);
+    public String convertBrIdToString(int localId) {
+        return BrIdMapper.brNames.get(localId);
     }
 }

@@ -39,18 +39,18 @@ import app.link.media.ToastUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountdownDayTest {
-    private CountdownHost h;
-    private AppDriver d;
+    private CountdownHost countdown;
+    private AppDriver driver;
 
     @Before
     public void setUp() {
-        h = new CountdownHost();
-        d = h.driver;
+        countdown = new CountdownHost();
+        driver = countdown.driver;
     }
 
     private List<String> titles() {
         List<String> titles = new ArrayList<>();
-        for (CountdownDayEntity e : h.fragment.eventAdapter.getData()) {
+        for (CountdownDayEntity e : countdown.fragment.eventAdapter.getData()) {
             titles.add(e.getTitle());
         }
         return titles;
@@ -58,20 +58,20 @@ public class CountdownDayTest {
 
     private AddCountdownDayEventActivity openAdd() {
         ARouter.getInstance().build("/countdown_day/add_event").navigation();
-        d.settle();
-        return (AddCountdownDayEventActivity) d.current();
+        driver.settle();
+        return (AddCountdownDayEventActivity) driver.current();
     }
 
     private void openDrawer() {
-        d.tap(R.id.fcd_menu_ll);
+        driver.tap(R.id.fcd_menu_ll);
         // the drawer slides in frame by frame as the screen is drawn
-        View root = d.window().getRootView();
+        View root = driver.window().getRootView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 20; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             root.draw(canvas);
         }
-        assertTrue(h.fragment.binding.drawerLayout.isDrawerOpen(h.fragment.binding.typeRecyclerView));
+        assertTrue(countdown.fragment.binding.drawerLayout.isDrawerOpen(countdown.fragment.binding.typeRecyclerView));
     }
 
     private String toast() {
@@ -80,30 +80,30 @@ public class CountdownDayTest {
 
     @Test
     public void listShowsEventsByDateUnderThePinnedOneAndOpensTheScreens() {
-        h.showList();
-        assertTrue(d.texts().contains("你还没有事件"));
-        assertTrue(d.texts().contains("倒数日"));
+        countdown.showList();
+        assertTrue(driver.texts().contains("你还没有事件"));
+        assertTrue(driver.texts().contains("倒数日"));
 
         event("考试", 2, day(20), false, "");
         event("旅行", 1, day(5), true, "");
         event("搬家", 1, day(40), false, "");
-        h.resumeList();
+        countdown.resumeList();
         assertEquals(List.of("旅行", "考试", "搬家"), titles());
-        assertFalse(d.texts().contains("你还没有事件"));
-        assertEquals(View.GONE, h.fragment.binding.titleText.getVisibility());
-        assertEquals("旅行", h.fragment.binding.topTitleText.getText().toString());
-        assertEquals("5", h.fragment.binding.topDateText.getText().toString());
-        assertEquals(DateFormatter.format(day(5), "yyyy年MM月dd日"), h.fragment.binding.topDayText.getText().toString());
+        assertFalse(driver.texts().contains("你还没有事件"));
+        assertEquals(View.GONE, countdown.fragment.binding.titleText.getVisibility());
+        assertEquals("旅行", countdown.fragment.binding.topTitleText.getText().toString());
+        assertEquals("5", countdown.fragment.binding.topDateText.getText().toString());
+        assertEquals(DateFormatter.format(day(5), "yyyy年MM月dd日"), countdown.fragment.binding.topDayText.getText().toString());
 
-        d.tap("考试");
-        assertTrue(d.current() instanceof EventDetailActivity);
-        assertTrue(d.texts().contains("考试"));
-        d.back();
-        d.tap(R.id.fcd_add);
-        assertTrue(d.current() instanceof AddCountdownDayEventActivity);
-        d.back();
-        d.tap(R.id.fcd_the_day);
-        assertTrue(d.current() instanceof DayWordActivity);
+        driver.tap("考试");
+        assertTrue(driver.current() instanceof EventDetailActivity);
+        assertTrue(driver.texts().contains("考试"));
+        driver.back();
+        driver.tap(R.id.fcd_add);
+        assertTrue(driver.current() instanceof AddCountdownDayEventActivity);
+        driver.back();
+        driver.tap(R.id.fcd_the_day);
+        assertTrue(driver.current() instanceof DayWordActivity);
     }
 
     @Test
@@ -111,22 +111,22 @@ public class CountdownDayTest {
         event("考试", 2, day(20), false, "");
         event("旅行", 1, day(5), false, "");
         event("加班", 2, day(3), false, "");
-        h.showList();
-        assertEquals("全部", h.fragment.typeAdapter.getData().get(0).getName());
+        countdown.showList();
+        assertEquals("全部", countdown.fragment.typeAdapter.getData().get(0).getName());
         openDrawer();
-        d.tap("工作");
-        assertEquals("工作", h.fragment.binding.typeText.getText().toString());
+        driver.tap("工作");
+        assertEquals("工作", countdown.fragment.binding.typeText.getText().toString());
         assertEquals(List.of("加班", "考试"), titles());
         openDrawer();
-        d.tap("全部");
+        driver.tap("全部");
         assertEquals(List.of("加班", "旅行", "考试"), titles());
     }
 
     @Test
     public void addStoresTheEventFromTheForm() {
-        h.showList();
-        d.tap(R.id.fcd_add);
-        AddCountdownDayEventActivity add = (AddCountdownDayEventActivity) d.current();
+        countdown.showList();
+        driver.tap(R.id.fcd_add);
+        AddCountdownDayEventActivity add = (AddCountdownDayEventActivity) driver.current();
         EditText title = add.findViewById(R.id.aacde_title_et);
         for (char c : "生日快乐一二三四五".toCharArray()) {
             title.setSelection(title.length());
@@ -134,20 +134,20 @@ public class CountdownDayTest {
         }
         assertEquals("最多只能输入8字", toast());
         assertEquals("生日快乐一二三四", title.getText().toString());
-        d.tap("分类");
-        d.tap("生活");
+        driver.tap("分类");
+        driver.tap("生活");
         assertEquals(View.GONE, add.binding.aacdeTypeRv.getVisibility());
         assertEquals("生活", add.binding.aacdeTypeTv.getText().toString());
-        d.tap("日期");
-        h.pickDate(day(30));
+        driver.tap("日期");
+        countdown.pickDate(day(30));
         assertEquals(DateFormatter.format(day(30), "yyyy-MM-dd"), add.binding.aacdeDataTv.getText().toString());
-        d.tap("不重复");
-        d.tap(R.id.dr_repeat_tv);
-        d.tap(R.id.dr_determine);
+        driver.tap("不重复");
+        driver.tap(R.id.dr_repeat_tv);
+        driver.tap(R.id.dr_determine);
         assertEquals("重复", add.binding.aacdeRepeatTv.getText().toString());
-        d.tap(R.id.aacde_top_sw);
-        d.type(R.id.aacde_desc_et, "带蛋糕");
-        d.tap("完成");
+        driver.tap(R.id.aacde_top_sw);
+        driver.type(R.id.aacde_desc_et, "带蛋糕");
+        driver.tap("完成");
 
         assertEquals("创建成功", toast());
         assertTrue(add.isFinishing());
@@ -158,7 +158,7 @@ public class CountdownDayTest {
         assertTrue(saved.isRepeat());
         assertTrue(saved.isTop());
         assertEquals("带蛋糕", saved.getRemark());
-        h.resumeList();
+        countdown.resumeList();
         assertEquals(List.of("生日快乐一二三四"), titles());
     }
 
@@ -181,14 +181,14 @@ public class CountdownDayTest {
     @Test
     public void saveRefusesNoTitleThenNoTypeThenNoDate() {
         AddCountdownDayEventActivity add = openAdd();
-        d.tap("完成");
+        driver.tap("完成");
         assertEquals("请输入标题。", toast());
-        d.type(R.id.aacde_title_et, "旅行");
-        d.tap("完成");
+        driver.type(R.id.aacde_title_et, "旅行");
+        driver.tap("完成");
         assertEquals("请选择分类", toast());
-        d.tap("分类");
-        d.tap("工作");
-        d.tap("完成");
+        driver.tap("分类");
+        driver.tap("工作");
+        driver.tap("完成");
         assertEquals("请选择日期", toast());
         assertFalse(add.isFinishing());
         assertEquals(0, dao().count());
@@ -199,13 +199,13 @@ public class CountdownDayTest {
         CountdownDayEntity old = event("旧的", 1, day(9), true, "");
         event("别的", 1, day(8), false, "");
         openAdd();
-        d.type(R.id.aacde_title_et, "新的");
-        d.tap("分类");
-        d.tap("生活");
-        d.tap("日期");
-        h.pickDate(day(2));
-        d.tap(R.id.aacde_top_sw);
-        d.tap("完成");
+        driver.type(R.id.aacde_title_et, "新的");
+        driver.tap("分类");
+        driver.tap("生活");
+        driver.tap("日期");
+        countdown.pickDate(day(2));
+        driver.tap(R.id.aacde_top_sw);
+        driver.tap("完成");
         dao().detachAll();
         assertFalse(dao().load(old.getId()).isTop());
         assertEquals(1, dao().queryBuilder().where(com.miriria.base_self_innovate.db.CountdownDayEntityDao.Properties.IsTop.eq(true)).count());
@@ -214,47 +214,47 @@ public class CountdownDayTest {
     @Test
     public void aDayBeforeTodayIsRefusedAndTodayTaken() {
         AddCountdownDayEventActivity add = openAdd();
-        d.tap("日期");
-        h.pickDate(day(-1));
+        driver.tap("日期");
+        countdown.pickDate(day(-1));
         assertEquals("日期不能小于当前日期", ToastUtils.messageView.getText().toString());
-        assertTrue(d.dialog() != null);
+        assertTrue(driver.dialog() != null);
         assertEquals(0, add.selectedDate);
-        h.pickDate(day(0));
-        assertNull(d.dialog());
+        countdown.pickDate(day(0));
+        assertNull(driver.dialog());
         assertEquals(day(0), add.selectedDate);
     }
 
     @Test
     public void backHidesTheTypeListFirstThenCloses() {
         AddCountdownDayEventActivity add = openAdd();
-        d.tap("分类");
+        driver.tap("分类");
         add.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         add.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(View.GONE, add.binding.aacdeTypeRv.getVisibility());
         assertFalse(add.isFinishing());
-        d.tap("返回");
+        driver.tap("返回");
         assertTrue(add.isFinishing());
     }
 
     @Test
     public void editShowsTheStoredEventAndTheOpenDetailFollows() {
         event("考试", 2, day(12), true, "带笔");
-        h.showList();
-        d.tap(R.id.fcd_top_ll);
-        EventDetailActivity detail = (EventDetailActivity) d.current();
-        d.tap("编辑");
-        AddCountdownDayEventActivity add = (AddCountdownDayEventActivity) d.current();
+        countdown.showList();
+        driver.tap(R.id.fcd_top_ll);
+        EventDetailActivity detail = (EventDetailActivity) driver.current();
+        driver.tap("编辑");
+        AddCountdownDayEventActivity add = (AddCountdownDayEventActivity) driver.current();
         assertEquals("考试", add.binding.aacdeTitleEt.getText().toString());
         assertEquals("工作", add.binding.aacdeTypeTv.getText().toString());
         assertEquals(DateFormatter.format(day(12), "yyyy年MM月dd日"), add.binding.aacdeDataTv.getText().toString());
         assertTrue(((Switch) add.findViewById(R.id.aacde_top_sw)).isChecked());
         assertEquals("带笔", add.binding.aacdeDescEt.getText().toString());
 
-        d.type(R.id.aacde_title_et, "期末考试");
-        d.tap("完成");
+        driver.type(R.id.aacde_title_et, "期末考试");
+        driver.tap("完成");
         assertEquals("已更新", toast());
-        assertEquals(detail, d.current());
-        assertTrue(d.texts().contains("期末考试"));
+        assertEquals(detail, driver.current());
+        assertTrue(driver.texts().contains("期末考试"));
         dao().detachAll();
         assertEquals("期末考试", dao().loadAll().get(0).getTitle());
     }
@@ -266,14 +266,14 @@ public class CountdownDayTest {
         exam.isRepeat = true;
         dao().update(exam);
         ARouter.getInstance().build("/countdown_day/add_event").withParcelable("event_detail_entity_key", exam).navigation();
-        d.settle();
-        AddCountdownDayEventActivity add = (AddCountdownDayEventActivity) d.current();
+        driver.settle();
+        AddCountdownDayEventActivity add = (AddCountdownDayEventActivity) driver.current();
         assertEquals("重复", add.binding.aacdeRepeatTv.getText().toString());
-        d.tap(R.id.aacde_repeat_rl);
-        d.tap(R.id.dr_no_repeat_tv);
-        d.tap(R.id.dr_determine);
-        d.tap(R.id.aacde_top_sw);
-        d.tap("完成");
+        driver.tap(R.id.aacde_repeat_rl);
+        driver.tap(R.id.dr_no_repeat_tv);
+        driver.tap(R.id.dr_determine);
+        driver.tap(R.id.aacde_top_sw);
+        driver.tap("完成");
         dao().detachAll();
         assertFalse(dao().load(exam.getId()).isRepeat());
         assertTrue(dao().load(exam.getId()).isTop());
@@ -283,19 +283,19 @@ public class CountdownDayTest {
     @Test
     public void detailShowsTheEventAndDeletesItOnConfirm() {
         event("旅行", 1, day(3), false, "订票");
-        h.showList();
-        d.tap("旅行");
-        List<String> texts = d.texts();
+        countdown.showList();
+        driver.tap("旅行");
+        List<String> texts = driver.texts();
         assertTrue(texts.contains("旅行"));
         assertTrue(texts.contains("3"));
         assertTrue(texts.contains(DateFormatter.format(day(3), "yyyy年MM月dd日")));
         assertTrue(texts.contains("备注：订票"));
-        EventDetailActivity detail = (EventDetailActivity) d.current();
-        d.tap("删除");
-        d.tap("再想想");
+        EventDetailActivity detail = (EventDetailActivity) driver.current();
+        driver.tap("删除");
+        driver.tap("再想想");
         assertEquals(1, dao().count());
-        d.tap("删除");
-        d.tap(R.id.dde_confirm);
+        driver.tap("删除");
+        driver.tap(R.id.dde_confirm);
         assertEquals("已删除", toast());
         assertTrue(detail.isFinishing());
         assertEquals(0, dao().count());
@@ -304,8 +304,8 @@ public class CountdownDayTest {
     @Test
     public void detailWithoutAnEventClosesWithTheDataError() {
         ARouter.getInstance().build("/countdown_day/event_detail").navigation();
-        d.settle();
+        driver.settle();
         assertEquals("数据错误", toast());
-        assertNull(d.current());
+        assertNull(driver.current());
     }
 }

@@ -30,17 +30,17 @@ import app.link.media.DateFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DayWordTest {
-    private AppDriver d;
+    private AppDriver driver;
 
     @Before
     public void setUp() {
-        d = new CountdownHost().driver;
+        driver = new CountdownHost().driver;
     }
 
     private DayWordActivity open() {
         ARouter.getInstance().build("/day_word/DAY_WORD_ACTIVITY").navigation();
-        d.settle();
-        return (DayWordActivity) d.current();
+        driver.settle();
+        return (DayWordActivity) driver.current();
     }
 
     private static List<DayWord> rows() {
@@ -58,8 +58,8 @@ public class DayWordTest {
         List<DayWord> rows = rows();
         assertEquals(1, rows.size());
         assertTrue(Arrays.stream(DayWordFragment.backgrounds).anyMatch(b -> b == background(rows, 0)));
-        d.tap("返回");
-        assertNull(d.current());
+        driver.tap("返回");
+        assertNull(driver.current());
     }
 
     @Test
@@ -73,7 +73,7 @@ public class DayWordTest {
 
         for (int i = 0; i < 5; i++) {
             open();
-            d.back();
+            driver.back();
         }
         List<DayWord> rows = rows();
         assertEquals(2, rows.size());
@@ -83,11 +83,11 @@ public class DayWordTest {
     @Test
     public void theFragmentShowsTheSameDayThroughTheManager() {
         open();
-        d.back();
+        driver.back();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DayWordFragment fragment = new DayWordFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        d.settle();
+        driver.settle();
         assertEquals(DateFormatter.format(System.currentTimeMillis(), "yyyy年MM月dd日"),
                 ((TextView) fragment.getView().findViewById(R.id.time)).getText().toString());
         assertEquals(1, rows().size());

@@ -207,7 +207,7 @@ public class MainTest {
         assertEquals(View.VISIBLE, close.getVisibility());
 
         app.tap(R.id.rl_parent);
-        assertTrue(main.loadingDialog.isShowing());
+        assertTrue(main.downloadDialog.isShowing());
         answer.countDown();
         File target = new File(main.getCacheDir(), "myCache/update.txt");
         waitFor(app, () -> !app.outside.isEmpty());
@@ -215,8 +215,8 @@ public class MainTest {
         Intent open = app.outside.get(0);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(target.getAbsolutePath(), open.getData().getPath());
-        assertFalse(main.loadingDialog.isShowing());
         assertFalse(main.downloadDialog.isShowing());
+        assertFalse(main.decryptDialog.isShowing());
     }
 
     @Test
@@ -227,9 +227,9 @@ public class MainTest {
         MainActivity main = (MainActivity) app.current();
         assertEquals(View.GONE, app.dialog().findViewById(R.id.img_close).getVisibility());
         app.tap(R.id.rl_parent);
-        assertTrue(main.loadingDialog.isShowing());
+        assertTrue(main.downloadDialog.isShowing());
         answer.countDown();
-        waitFor(app, () -> !main.loadingDialog.isShowing());
+        waitFor(app, () -> !main.downloadDialog.isShowing());
         assertTrue(app.dialog().findViewById(R.id.rl_parent) != null);
         assertTrue(app.outside.isEmpty());
     }

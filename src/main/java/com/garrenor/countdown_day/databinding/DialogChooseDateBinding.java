@@ -41,11 +41,11 @@ public abstract class DialogChooseDateBinding extends ViewDataBinding {
   public ChooseDateDialog.ChooseDateClickListener mHandler;
 
   /**
-   * cdManle is accepted but not stored in any field.
+   * timepicker is accepted but not stored in any field.
    */
   public DialogChooseDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cdCancel, WheelDayPicker cdDayPicker, TextView cdConfirm,
-      WheelMonthPicker cdMonthPicker, WheelYearPicker cdYearPicker, LinearLayout cdManle) {
+      WheelMonthPicker cdMonthPicker, WheelYearPicker cdYearPicker, LinearLayout timepicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cdCancel = cdCancel;
     this.cdDayPicker = cdDayPicker;

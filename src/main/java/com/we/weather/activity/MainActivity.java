@@ -49,9 +49,9 @@ public class MainActivity extends BaseActivity {
 
     public ActivityMainBinding binding;
     public List<Fragment> fragments = new ArrayList<>();
-    public ProgressDialog downloadDialog;
+    public ProgressDialog decryptDialog;
     public long lastBackPressTime = 0;
-    public ProgressDialog loadingDialog;
+    public ProgressDialog downloadDialog;
 
     //================== 路由传入的下载参数 ======================================
     @Autowired(name = "download_url")
@@ -70,40 +70,39 @@ public class MainActivity extends BaseActivity {
             switch (msg.what) {
                 case 10000:
                     //去显示进度框
-                    showDownloadDialog();
+                    showDecryptDialog();
                     break;
                 case 10001:
                     //更新UI
-                    Bundle mData = msg.getData();
-                    if (downloadDialog != null && downloadDialog.isShowing()) {
-                        downloadDialog.updateProgress(mData.getInt("PERCENT"), 100L);
+                    Bundle progressData = msg.getData();
+                    if (decryptDialog != null && decryptDialog.isShowing()) {
+                        decryptDialog.updateProgress(progressData.getInt("PERCENT"), 100L);
                     }
                     break;
                 case 10002:
                     //解密完成，打开解密后的文件
-                    dismissDownloadDialog();
+                    dismissDecryptDialog();
                     handler.removeMessages(10000);
                     handler.removeMessages(10001);
                     handler.removeMessages(10002);
                     handler.removeMessages(10003);
-                    Bundle mData2 = msg.getData();
-                    String path = mData2.getString("filePath");
-                    mData2.getString("fileName");
+                    Bundle resultData = msg.getData();
+                    String path = resultData.getString("filePath");
                     if (path != null) {
-                        File path2 = new File(path);
+                        File file = new File(path);
                         Runtime runtime = Runtime.getRuntime();
                         //执行命令，赋予文件可读权限
                         try {
-                            runtime.exec(new String[]{"chmod", "-R", "755", path2.getPath()});
+                            runtime.exec(new String[]{"chmod", "-R", "755", file.getPath()});
                             runtime.exec(new String[]{"chmod", "-R", "755", MainActivity.this.getCacheDir() + "/myCache"});
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        DownloadUtils.openVideo(path2);
+                        DownloadUtils.openVideo(file);
                     }
                     break;
                 case 10003:
-                    dismissDownloadDialog();
+                    dismissDecryptDialog();
                     handler.removeMessages(10000);
                     handler.removeMessages(10001);
                     handler.removeMessages(10002);
@@ -171,9 +170,22 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    public final void showDecryptDialog() {
+        if (decryptDialog == null) {
+            decryptDialog = new ProgressDialog(this, true);
+        }
+        decryptDialog.show();
+    }
+
+    public final void dismissDecryptDialog() {
+        if (decryptDialog != null) {
+            decryptDialog.dismiss();
+        }
+    }
+
     public final void showDownloadDialog() {
         if (downloadDialog == null) {
-            downloadDialog = new ProgressDialog(this, true);
+            downloadDialog = new ProgressDialog(this, false);
         }
         downloadDialog.show();
     }
@@ -181,19 +193,6 @@ public class MainActivity extends BaseActivity {
     public final void dismissDownloadDialog() {
         if (downloadDialog != null) {
             downloadDialog.dismiss();
-        }
-    }
-
-    public final void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this, false);
-        }
-        loadingDialog.show();
-    }
-
-    public final void dismissLoadingDialog() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
         }
     }
 
@@ -218,8 +217,8 @@ public class MainActivity extends BaseActivity {
         DownloadUtils.getInstance().addProgressListener(new Action1<DownloadProgress>() {
             @Override
             public void call(DownloadProgress progress) {
-                if (loadingDialog != null && loadingDialog.isShowing() && progress.isValid()) {
-                    loadingDialog.updateProgress(progress.getCurrent(), progress.getTotal());
+                if (downloadDialog != null && downloadDialog.isShowing() && progress.isValid()) {
+                    downloadDialog.updateProgress(progress.getCurrent(), progress.getTotal());
                 }
             }
         });
@@ -228,17 +227,17 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onCompleted() {
-                dismissLoadingDialog();
+                dismissDownloadDialog();
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoadingDialog();
+                dismissDownloadDialog();
             }
 
             @Override
             public void onStart() {
-                showLoadingDialog();
+                showDownloadDialog();
             }
 
             @Override

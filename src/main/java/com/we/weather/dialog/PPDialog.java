@@ -13,25 +13,20 @@ import com.we.weather.R;
 public class PPDialog extends FrameLayout {
 
 
-    /**
-     * The field names don't reflect roles: they hold cancel_pp, agree_pp, description_pp and
-     * menu_pp, in that order.
-     */
-    public TextView firstTextView;
-    public TextView secondTextView;
-    public TextView thirdTextView;
-    public TextView fourthTextView;
+    public TextView cancelText;
+    public TextView agreeText;
+    public TextView descriptionText;
+    public TextView menuText;
 
     public PPDialog(@NonNull final Context context) {
         super(context);
-        LayoutInflater inflater = LayoutInflater.from(context);
         // Passing this as root attaches dialog_pp here and returns this, so the lookups below
         // search its children.
-        View dialog = inflater.inflate(R.layout.dialog_pp, this);
-        firstTextView = (TextView) dialog.findViewById(R.id.cancel_pp);
-        secondTextView = (TextView) dialog.findViewById(R.id.agree_pp);
-        thirdTextView = (TextView) dialog.findViewById(R.id.description_pp);
-        fourthTextView = (TextView) dialog.findViewById(R.id.menu_pp);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_pp, this);
+        cancelText = view.findViewById(R.id.cancel_pp);
+        agreeText = view.findViewById(R.id.agree_pp);
+        descriptionText = view.findViewById(R.id.description_pp);
+        menuText = view.findViewById(R.id.menu_pp);
     }
 
 

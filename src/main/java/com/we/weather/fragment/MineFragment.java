@@ -181,7 +181,7 @@ public class MineFragment extends Fragment implements SignInView, VipView {
                 .load(R.mipmap.user)
                 .circleCrop())
                 .into(binding.avatarImage);
-        binding.nicknameText.setText("用户：" + UserSession.getUserId2());
+        binding.nicknameText.setText("用户：" + UserSession.getUserId());
     }
 
     public class MenuClickHandler {

@@ -60,8 +60,8 @@ public class DialogsTest {
         assertNotNull(export.findViewById(R.id.progress));
 
         PPDialog pp = new PPDialog(activity);
-        assertEquals("同意", pp.secondTextView.getText().toString());
-        assertNotNull(pp.fourthTextView);
+        assertEquals("同意", pp.agreeText.getText().toString());
+        assertNotNull(pp.menuText);
 
         CustomToast toast = new CustomToast(activity, "已保存");
         assertEquals(toast, ShadowToast.getLatestToast());
