@@ -12,7 +12,7 @@ public class CountdownItem {
         return entity;
     }
 
-    public CountdownItem(CountdownDayEntity entity, boolean dark) {
+    public CountdownItem(CountdownDayEntity entity, boolean isTop) {
         this.entity = entity;
     }
 }

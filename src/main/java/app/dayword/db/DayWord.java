@@ -1,83 +1,55 @@
 package app.dayword.db;
 
 /**
- * One row of the day-word table: a timeStart and timeEnd window plus an int type. Only id is
- * boxed, so only id can be null.
+ * One row of the day-word table: the day word's id, its time and its background image. Only id
+ * is boxed, so only id can be null.
  */
 public class DayWord {
     public Long id;
 
-    public long timeStart;
+    public long dayWordId;
 
-    public long timeEnd;
+    public long time;
 
-    public int type;
+    public int dayWordImg;
 
-    public void setTimeEnd(long timeEnd) {
-        this.timeEnd = timeEnd;
+    public void setTime(long time) {
+        this.time = time;
     }
 
-    public void setTimeStart(long timeStart) {
-        this.timeStart = timeStart;
+    public void setDayWordId(long dayWordId) {
+        this.dayWordId = dayWordId;
     }
 
-    public int getType() {
-        return type;
+    public int getDayWordImg() {
+        return dayWordImg;
     }
 
     public Long getId() {
         return id;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setDayWordImg(int dayWordImg) {
+        this.dayWordImg = dayWordImg;
     }
 
-    public long getTimeEnd() {
-        return timeEnd;
+    public long getTime() {
+        return time;
     }
 
-    public long getTimeStart() {
-        return timeStart;
+    public long getDayWordId() {
+        return dayWordId;
     }
 
     public void setId(Long id) {
         this.id = id;
     }
 
-    public DayWord(Long id, long timeStart, long timeEnd, int type) {
+    public DayWord(Long id, long dayWordId, long time, int dayWordImg) {
         this.id = id;
-        this.timeStart = timeStart;
-        this.timeEnd = timeEnd;
-        this.type = type;
-    }
-
-    /**
-     * The DAOs' columns (dayWordId, time, dayWordImg) are the window start, end and type: the
-     * constructor above takes them in that order.
-     */
-    public long getDayWordId() {
-        return timeStart;
-    }
-
-    public void setDayWordId(long dayWordId) {
-        this.timeStart = dayWordId;
-    }
-
-    public long getTime() {
-        return timeEnd;
-    }
-
-    public void setTime(long time) {
-        this.timeEnd = time;
-    }
-
-    public int getDayWordImg() {
-        return type;
-    }
-
-    public void setDayWordImg(int dayWordImg) {
-        this.type = dayWordImg;
+        this.dayWordId = dayWordId;
+        this.time = time;
+        this.dayWordImg = dayWordImg;
     }
 
     /**

@@ -84,9 +84,9 @@ public class LinkJumpUtils {
      *
      * @param ctx      上下文
      * @param jumpText 跳转字符串
-     * @param isLocal  是否本地跳转
+     * @param isApiLevel 是否在api级界面跳转
      */
-    public static SpannableStringBuilder buildLinkText(final Context ctx, String jumpText, boolean isLocal) {
+    public static SpannableStringBuilder buildLinkText(final Context ctx, String jumpText, boolean isApiLevel) {
         //空白文本
         if (StringUtils.isEmpty(jumpText)) {
             return new SpannableStringBuilder("");
@@ -106,7 +106,7 @@ public class LinkJumpUtils {
             for (final Integer index : jumpExtMap.keySet()) {
                 SpannableStringBuilder str = new SpannableStringBuilder(jumpMap.get(index));
                 // The jump type is parsed from whatever getJumpExtIds stored for this index.
-                str.setSpan(createJumpSpan(index, ctx, Integer.parseInt(jumpExtMap.get(index)), isLocal), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                str.setSpan(createJumpSpan(index, ctx, Integer.parseInt(jumpExtMap.get(index)), isApiLevel), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // Positions are searched again on every pass because each replacement shortens the
                 // text. indexOf finds the first occurrence, so an identical second tag is left as
@@ -283,7 +283,6 @@ public class LinkJumpUtils {
      * @return Span实体
      */
     public static SpannableStringBuilder createLinkText(Context ctx, String jumpText, boolean isApiLevel) {
-        // isApiLevel is passed on as buildLinkText's isLocal.
         return buildLinkText(ctx, jumpText, isApiLevel);
     }
 

@@ -109,13 +109,13 @@ public class MainTest {
 
     @Test
     public void thePrivateSpaceTabCountsTheHiddenFilesAndListsTheAlbumsOfTheChosenKind() {
-        DaoSession db = DaoManager.getInstance().getDatabase();
-        long trip = db.getPrivateSession().insert(new PrivateSpaceEntity(null, "旅行", EncryptionHomeFragment.TYPE_PHOTO, "", ".trip"));
-        long home = db.getPrivateSession().insert(new PrivateSpaceEntity(null, "家", 2, "", ".home"));
-        long clips = db.getPrivateSession().insert(new PrivateSpaceEntity(null, "片段", EncryptionHomeFragment.TYPE_VIDEO, "", ".clips"));
-        db.getPhotoSession().insert(new PhotoListItemEntity(null, trip, "a.jpg", false));
-        db.getPhotoSession().insert(new PhotoListItemEntity(null, home, "b.jpg", false));
-        db.getPhotoSession().insert(new PhotoListItemEntity(null, clips, "c.mp4", true));
+        DaoSession db = DaoManager.getInstance().getDaoSession();
+        long trip = db.getPrivateSpaceEntityDao().insert(new PrivateSpaceEntity(null, "旅行", EncryptionHomeFragment.TYPE_PHOTO, "", ".trip"));
+        long home = db.getPrivateSpaceEntityDao().insert(new PrivateSpaceEntity(null, "家", 2, "", ".home"));
+        long clips = db.getPrivateSpaceEntityDao().insert(new PrivateSpaceEntity(null, "片段", EncryptionHomeFragment.TYPE_VIDEO, "", ".clips"));
+        db.getPhotoListItemEntityDao().insert(new PhotoListItemEntity(null, trip, "a.jpg", false));
+        db.getPhotoListItemEntityDao().insert(new PhotoListItemEntity(null, home, "b.jpg", false));
+        db.getPhotoListItemEntityDao().insert(new PhotoListItemEntity(null, clips, "c.mp4", true));
         UserSession.setLoginResponse(JsonUtils.fromJson("{\"toolSwitchVo\":{\"hasBaseEntrance\":true}}", LoginResponse.class));
         AppDriver app = login();
         MainActivity main = (MainActivity) app.current();

@@ -23,7 +23,7 @@ public class DaoManager {
         return instance;
     }
 
-    public DaoSession getDatabase() {
+    public DaoSession getDaoSession() {
         return daoSession;
     }
 }

@@ -32,7 +32,7 @@ public class DialogChooseDateBindingImpl extends DialogChooseDateBinding  {
     public final android.widget.LinearLayout rootLayout;
     // listeners
     @Nullable
-    public ChooseDateClickListener mListener;
+    public ChooseDateClickListener mHandlerOnViewClickAndroidViewViewOnClickListener;
 
     public DialogChooseDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 7 must cover the highest index used, which is 6.
@@ -128,7 +128,7 @@ public class DialogChooseDateBindingImpl extends DialogChooseDateBinding  {
 
                 if (handler != null) {
                     // reuse the cached click listener, bound to the current handler
-                    handlerOnViewClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new ChooseDateClickListener()) : mListener).setValue(handler));
+                    handlerOnViewClickAndroidViewViewOnClickListener = (((mHandlerOnViewClickAndroidViewViewOnClickListener == null) ? (mHandlerOnViewClickAndroidViewViewOnClickListener = new ChooseDateClickListener()) : mHandlerOnViewClickAndroidViewViewOnClickListener).setValue(handler));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,29 +16,29 @@ public abstract class FragmentCountdownDayBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView topImage;
+    public final ImageView fcdAdd;
     @NonNull
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout fcdMenuLl;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView fcdNotTopTv;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView fcdRv;
     @NonNull
-    public final android.widget.RelativeLayout topLayout;
+    public final android.widget.RelativeLayout fcdTheDay;
     @NonNull
-    public final android.widget.TextView topDayText;
+    public final android.widget.TextView fcdTopDate;
     @NonNull
-    public final android.widget.TextView topDateText;
+    public final android.widget.TextView fcdTopDay;
     @NonNull
-    public final android.widget.LinearLayout notTopLayout;
+    public final android.widget.LinearLayout fcdTopLl;
     @NonNull
-    public final android.widget.TextView topTitleText;
+    public final android.widget.TextView fcdTopTitle;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView typeRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView fcdTypeRv;
     @NonNull
-    public final android.widget.TextView typeText;
+    public final android.widget.TextView fcdTypeTv;
 
     // variables
     @Bindable
@@ -50,20 +50,20 @@ public abstract class FragmentCountdownDayBinding extends ViewDataBinding {
      * view1. Several share a type, so a swap compiles and stores the wrong view.
      */
     public FragmentCountdownDayBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView topImage, androidx.drawerlayout.widget.DrawerLayout drawerLayout, android.widget.LinearLayout contentLayout, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.RelativeLayout topLayout, android.widget.TextView topDayText, android.widget.TextView topDateText, android.widget.LinearLayout notTopLayout, android.widget.TextView topTitleText, androidx.recyclerview.widget.RecyclerView typeRecyclerView, android.widget.TextView typeText, View view1) {
+        , ImageView fcdAdd, androidx.drawerlayout.widget.DrawerLayout drawerLayout, android.widget.LinearLayout fcdMenuLl, android.widget.TextView fcdNotTopTv, androidx.recyclerview.widget.RecyclerView fcdRv, android.widget.RelativeLayout fcdTheDay, android.widget.TextView fcdTopDate, android.widget.TextView fcdTopDay, android.widget.LinearLayout fcdTopLl, android.widget.TextView fcdTopTitle, androidx.recyclerview.widget.RecyclerView fcdTypeRv, android.widget.TextView fcdTypeTv, View view1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topImage = topImage;
+        this.fcdAdd = fcdAdd;
         this.drawerLayout = drawerLayout;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.recyclerView = recyclerView;
-        this.topLayout = topLayout;
-        this.topDayText = topDayText;
-        this.topDateText = topDateText;
-        this.notTopLayout = notTopLayout;
-        this.topTitleText = topTitleText;
-        this.typeRecyclerView = typeRecyclerView;
-        this.typeText = typeText;
+        this.fcdMenuLl = fcdMenuLl;
+        this.fcdNotTopTv = fcdNotTopTv;
+        this.fcdRv = fcdRv;
+        this.fcdTheDay = fcdTheDay;
+        this.fcdTopDate = fcdTopDate;
+        this.fcdTopDay = fcdTopDay;
+        this.fcdTopLl = fcdTopLl;
+        this.fcdTopTitle = fcdTopTitle;
+        this.fcdTypeRv = fcdTypeRv;
+        this.fcdTypeTv = fcdTypeTv;
     }
 
     /**

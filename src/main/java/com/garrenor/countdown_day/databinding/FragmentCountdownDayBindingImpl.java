@@ -19,8 +19,8 @@ public class FragmentCountdownDayBindingImpl extends FragmentCountdownDayBinding
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Id-only views take slots 5 to 12. Slots 0 to 4 hold the tagged drawer root, content
-        // layout, not-top layout, top layout and top image.
+        // Id-only views take slots 5 to 12. Slots 0 to 4 hold the tagged drawer root, menu,
+        // pinned event, day-word row and add button.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view1, 5);
         sViewsWithIds.put(R.id.fcd_type_tv, 6);
@@ -57,11 +57,11 @@ public class FragmentCountdownDayBindingImpl extends FragmentCountdownDayBinding
             );
         // These five views were found by their layout tags, which are cleared once mapped.
         // setRootTag then marks the root.
-        this.topImage.setTag(null);
+        this.fcdAdd.setTag(null);
         this.drawerLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.topLayout.setTag(null);
-        this.notTopLayout.setTag(null);
+        this.fcdMenuLl.setTag(null);
+        this.fcdTheDay.setTag(null);
+        this.fcdTopLl.setTag(null);
         setRootTag(root);
         // Field initializers ran before this body, so the all-ones start value becomes bit 1 alone
         // and the first bind is queued.
@@ -140,10 +140,10 @@ public class FragmentCountdownDayBindingImpl extends FragmentCountdownDayBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.topImage.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
-            this.contentLayout.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
-            this.topLayout.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
-            this.notTopLayout.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
+            this.fcdAdd.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
+            this.fcdMenuLl.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
+            this.fcdTheDay.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
+            this.fcdTopLl.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
         }
     }
     // Forwards view clicks to the bound listener

@@ -20,11 +20,10 @@ import com.we.weather.dialog.ContactUsDialog;
 import com.yy.encryt_media.dbentity.PhotoListItemEntity;
 import com.yy.encryt_media.dbentity.PrivateSpaceEntity;
 import com.yy.encryt_media.greendaodb.PhotoListItemEntityDao;
+import com.yy.encryt_media.greendaodb.PrivateSpaceEntityDao;
 
 import java.io.File;
-import java.util.List;
 
-import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.media.storage.util.DaoManager;
@@ -159,21 +158,21 @@ public class MineFragment extends Fragment implements SignInView, VipView {
     }
 
     private void clearPrivateSpace() {
-        AbstractDao privateSession = DaoManager.getInstance().getDatabase().getPrivateSession();
+        PrivateSpaceEntityDao privateSpaceDao = DaoManager.getInstance().getDaoSession().getPrivateSpaceEntityDao();
         // For each private-space entry, its photo rows are deleted by PseId, then the entry, then
         // its file under filesDir/.private_space. An empty list deletes nothing.
-        for (PrivateSpaceEntity entity : (List<PrivateSpaceEntity>) privateSession.queryBuilder().list()) {
-            QueryBuilder<PhotoListItemEntity> pe = DaoManager.getInstance().getDatabase().getPhotoSession().queryBuilder();
-            pe.where(PhotoListItemEntityDao.Properties.PseId.eq(entity.getPseId()));
-            pe.buildDelete().executeDeleteWithoutDetachingEntities();
-            privateSession.delete(entity);
+        for (PrivateSpaceEntity entity : privateSpaceDao.queryBuilder().list()) {
+            QueryBuilder<PhotoListItemEntity> photoQuery = DaoManager.getInstance().getDaoSession().getPhotoListItemEntityDao().queryBuilder();
+            photoQuery.where(PhotoListItemEntityDao.Properties.PseId.eq(entity.getPseId()));
+            photoQuery.buildDelete().executeDeleteWithoutDetachingEntities();
+            privateSpaceDao.delete(entity);
             File file = new File(getContext().getFilesDir(), ".private_space");
             String fileName = entity.getFileName();
             File target = new File(file, fileName);
             new FileUtils().deleteFile(target.getAbsolutePath());
         }
         // Cached entities are dropped so later reads do not return deleted rows.
-        privateSession.detachAll();
+        privateSpaceDao.detachAll();
     }
 
     private void refreshUserInfo() {

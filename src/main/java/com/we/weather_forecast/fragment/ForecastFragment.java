@@ -128,31 +128,31 @@ public class ForecastFragment extends Fragment implements WeatherUtil.GetWeather
      * 展示城市数据选择器
      */
     public final void showCityPicker() {
-        // fields and country are parallel lists: country.get(i) holds the cities under
-        // fields.get(i). Their order follows the map's iteration order, and picker positions index
+        // provinces and cities are parallel lists: cities.get(i) holds the cities under
+        // provinces.get(i). Their order follows the map's iteration order, and picker positions index
         // straight into them.
-        List<String> fields = new ArrayList<>();
-        List<List<String>> country = new ArrayList<>();
+        List<String> provinces = new ArrayList<>();
+        List<List<String>> cities = new ArrayList<>();
         for (Map.Entry<String, List<String>> stringListEntry : GetCityData.getINSTANCE().getCityData().entrySet()) {
-            fields.add(stringListEntry.getKey());
-            country.add(stringListEntry.getValue());
+            provinces.add(stringListEntry.getKey());
+            cities.add(stringListEntry.getValue());
         }
         OptionsPicker districtPickerView =
                 new OptionsPickerSetup(getContext(), new OnOptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int option1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
-                        if (country.size() <= 0) {
+                        if (cities.size() <= 0) {
                             return;
                         }
-                        binding.city.setText(country.get(option1).get(option2));
-                        CityStorage.saveCity(country.get(option1).get(option2));
+                        binding.city.setText(cities.get(option1).get(option2));
+                        CityStorage.saveCity(cities.get(option1).get(option2));
                         WeatherUtil.getINSTANCE().getWeather();
                         WeatherUtil.getINSTANCE().getLife();
                     }
                 })
                         .create();
-        districtPickerView.setOptions(fields, country);
+        districtPickerView.setOptions(provinces, cities);
         districtPickerView.show();
     }
 

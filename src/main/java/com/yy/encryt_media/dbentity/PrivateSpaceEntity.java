@@ -70,7 +70,7 @@ public class PrivateSpaceEntity {
 
     /** The album's hidden photos and videos: the rows of PhotoListItemEntity with its pseId. */
     public List<PhotoListItemEntity> getItems() {
-        return DaoManager.getInstance().getDatabase().getPhotoSession().queryBuilder()
+        return DaoManager.getInstance().getDaoSession().getPhotoListItemEntityDao().queryBuilder()
                 .where(PhotoListItemEntityDao.Properties.PseId.eq(pseId)).list();
     }
 }

@@ -61,7 +61,7 @@ public class EncryptionHomeFragment extends Fragment {
     }
 
     public void showCounts() {
-        PhotoListItemEntityDao photos = DaoManager.getInstance().getDatabase().getPhotoSession();
+        PhotoListItemEntityDao photos = DaoManager.getInstance().getDaoSession().getPhotoListItemEntityDao();
         binding.tvPhotoCount.setText(getString(R.string.encryt_photo_count,
                 photos.queryBuilder().where(PhotoListItemEntityDao.Properties.IsVideo.eq(false)).count()));
         binding.tvVideoCount.setText(getString(R.string.encryt_video_count,
@@ -73,13 +73,13 @@ public class EncryptionHomeFragment extends Fragment {
         this.type = type;
         binding.ivPrivate.setVisibility(type == TYPE_VIDEO ? View.INVISIBLE : View.VISIBLE);
         binding.ivVideo.setVisibility(type == TYPE_VIDEO ? View.VISIBLE : View.INVISIBLE);
-        DaoSession session = DaoManager.getInstance().getDatabase();
+        DaoSession session = DaoManager.getInstance().getDaoSession();
         List<PrivateSpaceEntity> albums = new ArrayList<>();
         PrivateSpaceEntity create = new PrivateSpaceEntity();
         create.setName(getString(R.string.chuangjianxinxiangce));
         create.setType(type);
         albums.add(create);
-        albums.addAll(session.getPrivateSession().queryBuilder()
+        albums.addAll(session.getPrivateSpaceEntityDao().queryBuilder()
                 .where(type == TYPE_VIDEO ? PrivateSpaceEntityDao.Properties.Type.eq(TYPE_VIDEO) : PrivateSpaceEntityDao.Properties.Type.notEq(TYPE_VIDEO))
                 .list());
         adapter.setList(albums);

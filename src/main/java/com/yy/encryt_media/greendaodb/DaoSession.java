@@ -36,11 +36,11 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(PrivateSpaceEntity.class, privateSpaceEntityDao);
     }
 
-    public PhotoListItemEntityDao getPhotoSession() {
+    public PhotoListItemEntityDao getPhotoListItemEntityDao() {
         return photoListItemEntityDao;
     }
 
-    public PrivateSpaceEntityDao getPrivateSession() {
+    public PrivateSpaceEntityDao getPrivateSpaceEntityDao() {
         return privateSpaceEntityDao;
     }
 }

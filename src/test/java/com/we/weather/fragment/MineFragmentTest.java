@@ -167,8 +167,8 @@ public class MineFragmentTest {
 
     private PrivateSpaceEntity hideAlbum(DaoSession session, String fileName) throws Exception {
         PrivateSpaceEntity album = new PrivateSpaceEntity(null, fileName, EncryptionHomeFragment.TYPE_PHOTO, "", fileName);
-        session.getPrivateSession().insert(album);
-        session.getPhotoSession().insert(new PhotoListItemEntity(null, album.getPseId(), "/p/" + fileName, false));
+        session.getPrivateSpaceEntityDao().insert(album);
+        session.getPhotoListItemEntityDao().insert(new PhotoListItemEntity(null, album.getPseId(), "/p/" + fileName, false));
         File file = new File(new File(driver.app.getFilesDir(), ".private_space"), fileName);
         file.getParentFile().mkdirs();
         assertTrue(file.createNewFile());
@@ -177,7 +177,7 @@ public class MineFragmentTest {
 
     @Test
     public void cancellationCleansUpEverythingWhileLogOutKeepsTheData() throws Exception {
-        DaoSession session = DaoManager.getInstance().getDatabase();
+        DaoSession session = DaoManager.getInstance().getDaoSession();
         hideAlbum(session, "a1");
         hideAlbum(session, "a2");
         PrefsHelper.getInstance().putString(PrefsHelper.PrefKey.USERPWDKEY, "secret");
@@ -192,7 +192,7 @@ public class MineFragmentTest {
         assertEquals(1, driver.screens.size());
         assertEquals(0, UserSession.getLoginResponse().getUserVo().getUserId());
         assertEquals("secret", PrefsHelper.getInstance().getString(PrefsHelper.PrefKey.USERPWDKEY, ""));
-        assertEquals(2, session.getPrivateSession().count());
+        assertEquals(2, session.getPrivateSpaceEntityDao().count());
         assertEquals(1, DatabaseHolder.getInstance().getWriteSession().getDayWordDao().count());
 
         login(0, false);
@@ -209,8 +209,8 @@ public class MineFragmentTest {
         assertEquals("", PrefsHelper.getInstance().getString(PrefsHelper.PrefKey.USERPWDKEY, ""));
         assertEquals(0, PrefsHelper.getInstance().getLong("phone_bill_sign_key_42", 0));
         assertEquals(0, PrefsHelper.getInstance().getInt("use_media_count_42", 0));
-        assertEquals(0, session.getPrivateSession().count());
-        assertEquals(0, session.getPhotoSession().count());
+        assertEquals(0, session.getPrivateSpaceEntityDao().count());
+        assertEquals(0, session.getPhotoListItemEntityDao().count());
         assertEquals(0, DatabaseHolder.getInstance().getWriteSession().getDayWordDao().count());
         assertFalse(new File(driver.app.getFilesDir(), ".private_space/a1").exists());
         assertFalse(new File(driver.app.getFilesDir(), ".private_space/a2").exists());
