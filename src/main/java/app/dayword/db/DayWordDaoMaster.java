@@ -49,7 +49,6 @@ public class DayWordDaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            String s = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             dropTables(db, true);
             onCreate(db);
         }

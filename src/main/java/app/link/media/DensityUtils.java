@@ -44,9 +44,8 @@ public class DensityUtils {
      * @return 像素
      */
     public static int dp2px(Context context, float dpValue) {
-        float density = getDensity(context);
         // Adding 0.5 before the int cast rounds positive values half up. For example, 10 dp at
         // density 2.75 gives 27.5 + 0.5, which truncates to 28 px.
-        return (int) (dpValue * density + 0.5F);
+        return (int) (dpValue * getDensity(context) + 0.5F);
     }
 }

@@ -67,18 +67,15 @@ public class PrefsHelper {
     }
 
     public String getString(String key, String defValue) {
-        String t = preferences.getString(key, defValue);
-        return t;
+        return preferences.getString(key, defValue);
     }
 
     public String getString(PrefKey key, String defValue) {
-        String t = preferences.getString(key.getValue(), defValue);
-        return t;
+        return preferences.getString(key.getValue(), defValue);
     }
 
     public boolean getBoolean(PrefKey key, boolean defValue) {
-        boolean isCan = preferences.getBoolean(key.getValue(), defValue);
-        return isCan;
+        return preferences.getBoolean(key.getValue(), defValue);
     }
 
     public int getInt(String key, int defValue) {

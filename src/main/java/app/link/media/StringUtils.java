@@ -31,10 +31,8 @@ public class StringUtils {
     }
 
     public static boolean isPhoneNumber(String str) {
-        Pattern p1;
         // Accepts exactly 11 digits: "1", then 3 to 8, then nine more digits. A null str throws.
-        p1 = Pattern.compile("^" + "(((13[0-9])|(15[0-9])|(18[0-9])|(16[0-9])|(14[0-9])|(17[0-9]))\\d{8})" + "$");
-        return p1.matcher(str).matches();
+        return Pattern.compile("^" + "(((13[0-9])|(15[0-9])|(18[0-9])|(16[0-9])|(14[0-9])|(17[0-9]))\\d{8})" + "$").matcher(str).matches();
     }
     public static boolean isNotEmpty(String str) {
         return null != str && !"".equals(str.trim());

@@ -19,7 +19,7 @@ public class CustomToast extends Toast {
     public CustomToast(Context context, String content) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.view_toast,null);
-        contentView = (TextView) view.findViewById(R.id.contentTv);
+        contentView = view.findViewById(R.id.contentTv);
         contentView.setText(content);
         setView(view);
         setGravity(Gravity.CENTER,0,0);

@@ -26,8 +26,6 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.db.CountdownDayEntity;
 import com.miriria.base_self_innovate.db.CountdownDayEntityDao;
 
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -119,7 +117,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
         this.adapter = new EventTypeAdapter();
         this.binding.aacdeTypeRv.setAdapter(this.adapter);
         this.adapter.setList(EventTypeProvider.getEventTypes(this));
-        this.adapter.setOnItemClickListener((adapter1, view, i) -> onTypeSelected(adapter1, view, i));
+        this.adapter.setOnItemClickListener((adapter, view, i) -> onTypeSelected(adapter, view, i));
         this.binding.aacdeTopSw.setOnCheckedChangeListener((buttonView, isChecked) -> onTopChanged(buttonView, isChecked));
 
         this.binding.aacdeTitleEt.addTextChangedListener(new TextWatcher() {
@@ -292,10 +290,9 @@ public class AddCountdownDayEventActivity extends BaseActivity {
             CountdownDayEntity newEntity = new CountdownDayEntity(null, title, (int) this.selectedTypeId, this.selectedDate, this.repeating, this.isTop, desc);
             if (this.isTop) {
                 // Only one event may stay pinned: unpin the others
-                QueryBuilder<CountdownDayEntity> qw = this.dao.queryBuilder();
-                qw.where(CountdownDayEntityDao.Properties.IsTop.eq(true));
-                List<CountdownDayEntity> topList = qw.list();
-                for (CountdownDayEntity x : topList) {
+                QueryBuilder<CountdownDayEntity> query = this.dao.queryBuilder();
+                query.where(CountdownDayEntityDao.Properties.IsTop.eq(true));
+                for (CountdownDayEntity x : query.list()) {
                     if (x.isTop()) {
                         x.setTop(false);
                         this.dao.update(x);

@@ -153,9 +153,8 @@ public class ActivityAddCountdownDayEventBindingImpl extends ActivityAddCountdow
 
                 if (handler != null) {
                     // read handler::onClick
-                    AddEventClickListener handlerOnClickAndroidViewViewOnClickListenerTemp = mHandlerOnClickAndroidViewViewOnClickListener;
-                    handlerOnClickAndroidViewViewOnClickListener = (handlerOnClickAndroidViewViewOnClickListenerTemp == null) ? null : handlerOnClickAndroidViewViewOnClickListenerTemp;
-                    if (handlerOnClickAndroidViewViewOnClickListenerTemp == null) {
+                    handlerOnClickAndroidViewViewOnClickListener = mHandlerOnClickAndroidViewViewOnClickListener;
+                    if (handlerOnClickAndroidViewViewOnClickListener == null) {
                         handlerOnClickAndroidViewViewOnClickListener = new AddEventClickListener();
                         mHandlerOnClickAndroidViewViewOnClickListener = handlerOnClickAndroidViewViewOnClickListener;
                     }

@@ -126,11 +126,10 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding  
 
                 if (handler != null) {
                     // read handler::onClick
-                    EventDetailClickListener handlerOnClickAndroidViewViewOnClickListenerTemp = mHandlerOnClickAndroidViewViewOnClickListener;
                     // Keeps one listener instance across rebinds and only swaps the handler it
                     // forwards to.
-                    handlerOnClickAndroidViewViewOnClickListener = (handlerOnClickAndroidViewViewOnClickListenerTemp == null) ? null : handlerOnClickAndroidViewViewOnClickListenerTemp;
-                    if (handlerOnClickAndroidViewViewOnClickListenerTemp == null) {
+                    handlerOnClickAndroidViewViewOnClickListener = mHandlerOnClickAndroidViewViewOnClickListener;
+                    if (handlerOnClickAndroidViewViewOnClickListener == null) {
                         handlerOnClickAndroidViewViewOnClickListener = new EventDetailClickListener();
                         mHandlerOnClickAndroidViewViewOnClickListener = handlerOnClickAndroidViewViewOnClickListener;
                     }

@@ -30,7 +30,6 @@ import app.media.storage.util.DaoManager;
 import app.link.media.FileUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import app.dayword.db.DatabaseHolder;
 import app.base.common.presenter.vip.VipPresenter;
 import app.base.common.presenter.vip.VipView;
@@ -167,8 +166,7 @@ public class MineFragment extends Fragment implements SignInView, VipView {
             photoQuery.buildDelete().executeDeleteWithoutDetachingEntities();
             privateSpaceDao.delete(entity);
             File file = new File(getContext().getFilesDir(), ".private_space");
-            String fileName = entity.getFileName();
-            File target = new File(file, fileName);
+            File target = new File(file, entity.getFileName());
             new FileUtils().deleteFile(target.getAbsolutePath());
         }
         // Cached entities are dropped so later reads do not return deleted rows.
@@ -176,9 +174,9 @@ public class MineFragment extends Fragment implements SignInView, VipView {
     }
 
     private void refreshUserInfo() {
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(R.mipmap.user)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.avatarImage);
         binding.nicknameText.setText("用户：" + UserSession.getUserId());
     }

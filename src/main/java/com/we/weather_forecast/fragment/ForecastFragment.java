@@ -246,7 +246,7 @@ public class ForecastFragment extends Fragment implements WeatherUtil.GetWeather
             String name;
             Map<String, Object> outMap = new HashMap<String, Object>();
             while (nameItr.hasNext()) {
-                name = (String) nameItr.next();
+                name = nameItr.next();
                 outMap.put(name, jsonObject.get(name));
             }
             return outMap;

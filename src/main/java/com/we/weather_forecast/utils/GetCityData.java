@@ -43,11 +43,11 @@ public class GetCityData {
         if (cityMaps.size() > 0)
             return cityMaps;
         try {
-            List maps = JsonUtils.fromJsonToListOfMaps(converStraemToString(BaseApplication.getContext().getAssets().open("WeatherCity.json")));
+            List<Map<String, Object>> maps = JsonUtils.fromJsonToListOfMaps(converStraemToString(BaseApplication.getContext().getAssets().open("WeatherCity.json")));
             // Points at the list of the province added most recently. A repeated province adds its
             // city here, so rows are expected grouped by province.
             List<String> mapList = null;
-            for (Map map : (List<Map>) maps) {
+            for (Map<String, Object> map : maps) {
                 String key = map.get("province").toString();
                 if (cityMaps.containsKey(key)) {
                     String val = map.get("city").toString();

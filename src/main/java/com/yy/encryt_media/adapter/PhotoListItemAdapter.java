@@ -91,8 +91,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
     @NonNull
     @Override
     public PLIAHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pl_rv, parent, false);
-        return new PLIAHolder(inflate);
+        return new PLIAHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pl_rv, parent, false));
     }
 
     @Override
