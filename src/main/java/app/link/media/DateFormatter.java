@@ -15,14 +15,6 @@ public class DateFormatter {
         return formatDate(new Date(millis), pattern);
     }
 
-    public static String formatMillis(long millis, String pattern) {
-        return format(millis, pattern);
-    }
-
-    public static String formatTime(long millis, String pattern) {
-        return format(millis, pattern);
-    }
-
     public static String formatDate(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }

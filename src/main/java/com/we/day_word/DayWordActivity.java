@@ -34,7 +34,7 @@ public class DayWordActivity extends BaseActivity {
         binding.adwBack.setOnClickListener(v -> finish());
 
         long time = System.currentTimeMillis();
-        binding.timeText.setText(DateFormatter.formatTime(time, "yyyy年MM月dd日"));
+        binding.timeText.setText(DateFormatter.format(time, "yyyy年MM月dd日"));
         Date date;
         try {
             date = DateFormatter.toDate(time, "yyyy-MM-dd");

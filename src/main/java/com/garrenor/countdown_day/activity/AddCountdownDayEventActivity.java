@@ -132,7 +132,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
                 // Limit is 8 characters; past it, the character just before the cursor is removed,
                 // the text is set again and the cursor restored.
                 if (this.lastText.length() > 8) {
-                    Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", 8), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(BaseApplication.getAppContext(), String.format("最多只能输入%d字", 8), Toast.LENGTH_SHORT).show();
                     editable.delete(this.selectionStart - 1, this.selectionEnd);
                     int tempSelection = this.selectionStart;
                     AddCountdownDayEventActivity.this.binding.aacdeTitleEt.setText(editable);
@@ -167,7 +167,7 @@ public class AddCountdownDayEventActivity extends BaseActivity {
                 this.selectionEnd = AddCountdownDayEventActivity.this.binding.aacdeDescEt.getSelectionEnd();
                 // Same rule as the title, with a limit of 50 characters.
                 if (this.lastText.length() > 50) {
-                    Toast.makeText(BaseApplication.getContext(), String.format("最多只能输入%d字", 50), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(BaseApplication.getAppContext(), String.format("最多只能输入%d字", 50), Toast.LENGTH_SHORT).show();
                     s.delete(this.selectionStart - 1, this.selectionEnd);
                     int tempSelection = this.selectionStart;
                     AddCountdownDayEventActivity.this.binding.aacdeDescEt.setText(s);

@@ -37,10 +37,6 @@ public class BaseActivity extends AppCompatActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
-    public void initStatusBar() {
-        setupStatusBar();
-    }
-
     /** A white status bar. */
     public void setupStatusBar() {
         Window window = getWindow();

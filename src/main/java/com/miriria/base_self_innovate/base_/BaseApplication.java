@@ -16,10 +16,6 @@ public class BaseApplication extends Application {
         return instance;
     }
 
-    public static Context getContext() {
-        return instance.getApplicationContext();
-    }
-
     public static Context getAppContext() {
         return instance.getApplicationContext();
     }

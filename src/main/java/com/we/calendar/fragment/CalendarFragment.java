@@ -47,7 +47,7 @@ public class CalendarFragment extends Fragment {
 
 	public final void initViews() {
 		long time = System.currentTimeMillis();
-		binding.timeText.setText(DateFormatter.formatMillis(time, getString(R.string.dateFormatStr)));
+		binding.timeText.setText(DateFormatter.format(time, getString(R.string.dateFormatStr)));
 		binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
 			@Override
 			public void onMonthChange(int year, int month) {

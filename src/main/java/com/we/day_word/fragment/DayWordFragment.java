@@ -53,7 +53,7 @@ public class DayWordFragment extends Fragment {
         }
         // The text is set from the raw millisecond time, so it appears whether or not the parse
         // above succeeded.
-        binding.time.setText(DateFormatter.formatTime(time,"yyyy年MM月dd日"));
+        binding.time.setText(DateFormatter.format(time,"yyyy年MM月dd日"));
         if (date != null){
             DayWord dayWord = DayWordManager.getInstance().findByDate(date);
             // An existing record for the date supplies its stored image; otherwise a new record

@@ -43,7 +43,7 @@ public class ProtocolActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         initWindow();
-        initStatusBar();
+        setupStatusBar();
         setContentView(R.layout.app_activity_protocol);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {

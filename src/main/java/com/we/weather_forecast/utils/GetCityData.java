@@ -43,7 +43,7 @@ public class GetCityData {
         if (cityMaps.size() > 0)
             return cityMaps;
         try {
-            List<Map<String, Object>> maps = JsonUtils.fromJsonToListOfMaps(converStraemToString(BaseApplication.getContext().getAssets().open("WeatherCity.json")));
+            List<Map<String, Object>> maps = JsonUtils.fromJsonToListOfMaps(converStraemToString(BaseApplication.getAppContext().getAssets().open("WeatherCity.json")));
             // Points at the list of the province added most recently. A repeated province adds its
             // city here, so rows are expected grouped by province.
             List<String> mapList = null;
