@@ -9,7 +9,6 @@ import com.garrenor.countdown_day.fragment.CountdownDayFragment;
 import com.miriria.base_self_innovate.db.CountdownDayEntity;
 import com.miriria.base_self_innovate.db.CountdownDayEntityDao;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;

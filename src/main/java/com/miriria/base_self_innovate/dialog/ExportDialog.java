@@ -5,12 +5,10 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.miriria.base_self_innovate.R;
-import com.miriria.base_self_innovate.view.CircularProgressView;
 
 /**
  * 导出对话框
@@ -38,11 +36,6 @@ public class ExportDialog extends Dialog {
         setContentView(R.layout.dialog_exporting);
         // The back key does not close the dialog. Code must call dismiss once the export ends.
         setCancelable(false);
-
-
-        CircularProgressView mProgress = findViewById(R.id.progress);
-        TextView mAeText = findViewById(R.id.ae_text);
-
 
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();

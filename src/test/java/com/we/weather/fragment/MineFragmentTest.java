@@ -39,7 +39,7 @@ import app.link.media.ToastUtils;
 import app.link.media.UserSession;
 import app.media.storage.util.DaoManager;
 
-/** The mine tab, hosted in a plain screen of the app until the main screen holds it. */
+/** The mine tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private AppDriver driver;
