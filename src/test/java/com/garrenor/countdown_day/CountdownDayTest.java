@@ -71,7 +71,7 @@ public class CountdownDayTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             root.draw(canvas);
         }
-        assertTrue(countdown.fragment.binding.drawerLayout.isDrawerOpen(countdown.fragment.binding.fcdTypeRv));
+        assertTrue(countdown.fragment.binding.drawerLayout.isDrawerOpen(countdown.fragment.binding.typeRecyclerView));
     }
 
     private String toast() {
@@ -90,10 +90,10 @@ public class CountdownDayTest {
         countdown.resumeList();
         assertEquals(List.of("旅行", "考试", "搬家"), titles());
         assertFalse(driver.texts().contains("你还没有事件"));
-        assertEquals(View.GONE, countdown.fragment.binding.fcdNotTopTv.getVisibility());
-        assertEquals("旅行", countdown.fragment.binding.fcdTopTitle.getText().toString());
-        assertEquals("5", countdown.fragment.binding.fcdTopDay.getText().toString());
-        assertEquals(DateFormatter.format(day(5), "yyyy年MM月dd日"), countdown.fragment.binding.fcdTopDate.getText().toString());
+        assertEquals(View.GONE, countdown.fragment.binding.titleText.getVisibility());
+        assertEquals("旅行", countdown.fragment.binding.topTitleText.getText().toString());
+        assertEquals("5", countdown.fragment.binding.topDayText.getText().toString());
+        assertEquals(DateFormatter.format(day(5), "yyyy年MM月dd日"), countdown.fragment.binding.topDateText.getText().toString());
 
         driver.tap("考试");
         assertTrue(driver.current() instanceof EventDetailActivity);
@@ -115,7 +115,7 @@ public class CountdownDayTest {
         assertEquals("全部", countdown.fragment.typeAdapter.getData().get(0).getName());
         openDrawer();
         driver.tap("工作");
-        assertEquals("工作", countdown.fragment.binding.fcdTypeTv.getText().toString());
+        assertEquals("工作", countdown.fragment.binding.typeText.getText().toString());
         assertEquals(List.of("加班", "考试"), titles());
         openDrawer();
         driver.tap("全部");

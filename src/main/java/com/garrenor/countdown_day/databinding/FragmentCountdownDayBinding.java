@@ -16,29 +16,29 @@ public abstract class FragmentCountdownDayBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView fcdAdd;
+    public final ImageView topImage;
     @NonNull
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     @NonNull
-    public final android.widget.LinearLayout fcdMenuLl;
+    public final android.widget.LinearLayout contentLayout;
     @NonNull
-    public final android.widget.TextView fcdNotTopTv;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView fcdRv;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.RelativeLayout fcdTheDay;
+    public final android.widget.RelativeLayout dayWordLayout;
     @NonNull
-    public final android.widget.TextView fcdTopDate;
+    public final android.widget.TextView topDateText;
     @NonNull
-    public final android.widget.TextView fcdTopDay;
+    public final android.widget.TextView topDayText;
     @NonNull
-    public final android.widget.LinearLayout fcdTopLl;
+    public final android.widget.LinearLayout topLayout;
     @NonNull
-    public final android.widget.TextView fcdTopTitle;
+    public final android.widget.TextView topTitleText;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView fcdTypeRv;
+    public final androidx.recyclerview.widget.RecyclerView typeRecyclerView;
     @NonNull
-    public final android.widget.TextView fcdTypeTv;
+    public final android.widget.TextView typeText;
 
     // variables
     @Bindable
@@ -50,20 +50,20 @@ public abstract class FragmentCountdownDayBinding extends ViewDataBinding {
      * view1. Several share a type, so a swap compiles and stores the wrong view.
      */
     public FragmentCountdownDayBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView fcdAdd, androidx.drawerlayout.widget.DrawerLayout drawerLayout, android.widget.LinearLayout fcdMenuLl, android.widget.TextView fcdNotTopTv, androidx.recyclerview.widget.RecyclerView fcdRv, android.widget.RelativeLayout fcdTheDay, android.widget.TextView fcdTopDate, android.widget.TextView fcdTopDay, android.widget.LinearLayout fcdTopLl, android.widget.TextView fcdTopTitle, androidx.recyclerview.widget.RecyclerView fcdTypeRv, android.widget.TextView fcdTypeTv, View view1) {
+        , ImageView topImage, androidx.drawerlayout.widget.DrawerLayout drawerLayout, android.widget.LinearLayout contentLayout, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.RelativeLayout dayWordLayout, android.widget.TextView topDateText, android.widget.TextView topDayText, android.widget.LinearLayout topLayout, android.widget.TextView topTitleText, androidx.recyclerview.widget.RecyclerView typeRecyclerView, android.widget.TextView typeText, View view1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fcdAdd = fcdAdd;
+        this.topImage = topImage;
         this.drawerLayout = drawerLayout;
-        this.fcdMenuLl = fcdMenuLl;
-        this.fcdNotTopTv = fcdNotTopTv;
-        this.fcdRv = fcdRv;
-        this.fcdTheDay = fcdTheDay;
-        this.fcdTopDate = fcdTopDate;
-        this.fcdTopDay = fcdTopDay;
-        this.fcdTopLl = fcdTopLl;
-        this.fcdTopTitle = fcdTopTitle;
-        this.fcdTypeRv = fcdTypeRv;
-        this.fcdTypeTv = fcdTypeTv;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+        this.dayWordLayout = dayWordLayout;
+        this.topDateText = topDateText;
+        this.topDayText = topDayText;
+        this.topLayout = topLayout;
+        this.topTitleText = topTitleText;
+        this.typeRecyclerView = typeRecyclerView;
+        this.typeText = typeText;
     }
 
     /**

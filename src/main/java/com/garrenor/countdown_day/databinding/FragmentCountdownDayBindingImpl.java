@@ -57,11 +57,11 @@ public class FragmentCountdownDayBindingImpl extends FragmentCountdownDayBinding
             );
         // These five views were found by their layout tags, which are cleared once mapped.
         // setRootTag then marks the root.
-        this.fcdAdd.setTag(null);
+        this.topImage.setTag(null);
         this.drawerLayout.setTag(null);
-        this.fcdMenuLl.setTag(null);
-        this.fcdTheDay.setTag(null);
-        this.fcdTopLl.setTag(null);
+        this.contentLayout.setTag(null);
+        this.dayWordLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         // Field initializers ran before this body, so the all-ones start value becomes bit 1 alone
         // and the first bind is queued.
@@ -140,10 +140,10 @@ public class FragmentCountdownDayBindingImpl extends FragmentCountdownDayBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.fcdAdd.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
-            this.fcdMenuLl.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
-            this.fcdTheDay.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
-            this.fcdTopLl.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
+            this.topImage.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
+            this.contentLayout.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
+            this.dayWordLayout.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
+            this.topLayout.setOnClickListener(listenerOnViewClickAndroidViewViewOnClickListener);
         }
     }
     // Forwards view clicks to the bound listener

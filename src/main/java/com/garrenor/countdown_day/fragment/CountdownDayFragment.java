@@ -112,19 +112,19 @@ public class CountdownDayFragment extends Fragment {
 
         // No top events: show the plain title and hide the header card.
         if (entities.size() <= 0) {
-            binding.fcdNotTopTv.setVisibility(View.VISIBLE);
-            binding.fcdTopLl.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.topLayout.setVisibility(View.GONE);
         } else {
             currentEntity = entities.get(0);
-            binding.fcdTopLl.setVisibility(View.VISIBLE);
-            binding.fcdNotTopTv.setVisibility(View.GONE);
-            binding.fcdTopTitle.setText(currentEntity.getTitle());
+            binding.topLayout.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.GONE);
+            binding.topTitleText.setText(currentEntity.getTitle());
 
             // DateTime holds epoch milliseconds. The day count from now to that time is shown as
             // plain text.
             int daysBetween = DateUtils.daysBetween(new Date(System.currentTimeMillis()), new Date(currentEntity.getDateTime()));
-            binding.fcdTopDay.setText(daysBetween + "");
-            binding.fcdTopDate.setText(DateFormatter.format(currentEntity.getDateTime(), "yyyy年MM月dd日"));
+            binding.topDayText.setText(daysBetween + "");
+            binding.topDateText.setText(DateFormatter.format(currentEntity.getDateTime(), "yyyy年MM月dd日"));
         }
 
         if (typeId == 0L) {
@@ -144,16 +144,16 @@ public class CountdownDayFragment extends Fragment {
 
 
     public final void setupViews() {
-        binding.fcdTypeRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.typeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         typeAdapter = new EventTypeAdapter();
-        binding.fcdTypeRv.setAdapter(typeAdapter);
+        binding.typeRecyclerView.setAdapter(typeAdapter);
         typeAdapter.setList(EventTypeProvider.getEventTypes(getContext()));
         typeAdapter.setOnItemClickListener((adapter, view, position)
                 -> onTypeItemClick(adapter, view, position));
 
-        binding.fcdRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         eventAdapter = new EventAdapter();
-        binding.fcdRv.setAdapter(eventAdapter);
+        binding.recyclerView.setAdapter(eventAdapter);
         eventAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.empty_event, null, false));
         eventAdapter.setOnItemClickListener((adapter, view, position)
                 -> onEventItemClick(adapter, view, position));
@@ -177,14 +177,14 @@ public class CountdownDayFragment extends Fragment {
         selectedTypeIndex = position;
 
         //更改文本
-        binding.fcdTypeTv.setText(selectTypeItem.getName());
+        binding.typeText.setText(selectTypeItem.getName());
         selectedTypeId = selectTypeItem.getTypeId();
 
         //请求数据
         loadEvents(selectedTypeId);
 
         //关闭抽屉
-        binding.drawerLayout.closeDrawer(binding.fcdTypeRv);
+        binding.drawerLayout.closeDrawer(binding.typeRecyclerView);
     }
 
     /**
@@ -216,7 +216,7 @@ public class CountdownDayFragment extends Fragment {
             } else if (id == R.id.fcd_the_day) {
                 ARouter.getInstance().build("/day_word/DAY_WORD_ACTIVITY").navigation();
             } else if (id == R.id.fcd_menu_ll) {
-                binding.drawerLayout.openDrawer(binding.fcdTypeRv);
+                binding.drawerLayout.openDrawer(binding.typeRecyclerView);
             } else if (id == R.id.fcd_top_ll) {
                 if (currentEntity == null) {
                     return;
